@@ -1,0 +1,108 @@
+package app.report;
+
+import android.content.Context;
+
+import com.alipay.android.phone.mrpc.core.aa;
+import com.alipay.android.phone.mrpc.core.h_2;
+import com.alipay.android.phone.mrpc.core.w_2;
+import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
+import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
+
+import common.CommonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The latest upload result is kept in a static field, so every instance and thread shares it.
+ */
+public class ReportClient implements com.alipay.sdk.m.d0.a_2 {
+    public static ReportClient instance = null;
+    public static DataReportResult lastResult = null;
+    public BugTrackMessageService bugTrackService = null;
+    public w_2 rpcClient = null;
+    public DataReportService dataReportService = null;
+
+    /**
+     * Both services are created from the same config, which carries str.
+     */
+    public ReportClient(Context context, String str) {
+        aa config = new aa();
+        config.a(str);
+        this.rpcClient = new h_2(context);
+        this.bugTrackService = this.rpcClient.a(BugTrackMessageService.class, config);
+        this.dataReportService = this.rpcClient.a(DataReportService.class, config);
+    }
+
+    public static DataReportService getDataReportService(ReportClient reportClient) {
+        return reportClient.dataReportService;
+    }
+
+    public static DataReportResult getLastResult() {
+        return lastResult;
+    }
+
+    public static DataReportResult setLastResult(DataReportResult dataReportResult) {
+        lastResult = dataReportResult;
+        return dataReportResult;
+    }
+
+    /**
+     * Only the first call's context and str take effect. Later arguments are ignored once the
+     * instance exists.
+     */
+    public static synchronized ReportClient getInstance(Context context, String str) {
+        ReportClient reportClient;
+        synchronized (ReportClient.class) {
+            if (instance == null) {
+                instance = new ReportClient(context, str);
+            }
+            reportClient = instance;
+        }
+        return reportClient;
+    }
+
+    @Override // com.alipay.sdk.m.d0.a_2
+    public boolean logCollect(String str) throws JSONException {
+        if (CommonUtils.isBlank(str)) {
+            return false;
+        }
+        if (this.bugTrackService == null) {
+            return false;
+        }
+        String str2 = null;
+        try {
+            str2 = this.bugTrackService.logCollect(CommonUtils.convert(str));
+        } catch (Throwable th) {
+            // a failed call leaves the response empty
+        }
+        if (CommonUtils.isBlank(str2)) {
+            return false;
+        }
+        // JSONObject.get throws JSONException when "success" is absent.
+        return (Boolean) new JSONObject(str2).get("success");
+    }
+
+    @Override // com.alipay.sdk.m.d0.a_2
+    public DataReportResult a(DataReportRequest dataReportRequest) throws InterruptedException {
+        // A null request returns null without starting any upload.
+        if (dataReportRequest == null) {
+            return null;
+        }
+        if (this.dataReportService != null) {
+            // Cleared first so the poll waits for this request's result rather than an earlier
+            // one.
+            lastResult = null;
+            new Thread(new ReportTask(this, dataReportRequest)).start();
+            // polls every 50 ms until the upload thread stores a result or the budget runs out
+            for (int i2 = 300000; lastResult == null && i2 >= 0; i2 -= 50) {
+                // The budget of 300000 drops by 50 per sleep, giving 6001 sleeps or about 300 s
+                // before null is returned.
+                Thread.sleep(50);
+            }
+        }
+        return lastResult;
+    }
+}

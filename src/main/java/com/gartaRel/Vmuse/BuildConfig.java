@@ -1,0 +1,4 @@
+package com.gartaRel.Vmuse;
+
+public final class BuildConfig {
+}

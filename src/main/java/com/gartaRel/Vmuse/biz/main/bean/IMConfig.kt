@@ -1,0 +1,8 @@
+package com.gartarel.vmuse.biz.main.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class IMConfig(
+    val appId:String
+)

@@ -1,0 +1,7 @@
+package com.gartarel.vmuse.biz.main.logic
+
+/**
+ * desc   : 首页弹窗
+ */
+class HomePopDialog{
+}

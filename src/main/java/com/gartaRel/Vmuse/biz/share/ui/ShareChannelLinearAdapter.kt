@@ -1,0 +1,24 @@
+package com.gartarel.vmuse.biz.share.ui
+
+import android.view.View
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.gartaRel.Vmuse.R
+import com.gartarel.vmuse.biz.share.data.ShareChannel
+
+class ShareChannelLinearAdapter : BaseQuickAdapter<ShareChannel, BaseViewHolder>(R.layout.item_share_linear_layout) {
+    /**
+     * share_item_cover must be an ImageView in item_share_linear_layout, or this cast throws at
+     * bind time.
+     */
+    override fun convert(helper: BaseViewHolder, item: ShareChannel) {
+        (helper.getView<View>(R.id.share_item_cover) as ImageView).setImageResource(item.iconRes)
+        helper.T(R.id.share_item_title, item.titleRes)
+    }
+
+    override fun getItemCount(): Int {
+        // Item count is the data size alone; extra rows from the base adapter are not included.
+        return data.size
+    }
+}

@@ -1,0 +1,7 @@
+package com.gartaRel.Vmuse.configuration;
+
+/**
+ * Holds no members.
+ */
+public class Constant {
+}

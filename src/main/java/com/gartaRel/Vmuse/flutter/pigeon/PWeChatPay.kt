@@ -1,0 +1,77 @@
+package com.gartarel.vmuse.flutter.pigeon
+
+import com.gartarel.vmuse.flutter.pigeon.wechat.WeChatNativeApi
+import com.gartarel.vmuse.infrastructure.vbase.AppContext
+import com.gartarel.vmuse.log.AppLog
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+class PWeChatPay : WeChatNativeApi {
+
+    companion object
+
+    /**
+     * One API handle per instance, bound to the application context with no app id until realPay
+     * registers one.
+     */
+    private val api: IWXAPI
+
+    private var payCallback: ((result: Result<Boolean>) -> Unit)? = null
+
+    init {
+        api =
+            WXAPIFactory.createWXAPI(AppContext.get(), null)
+        // Registering here keeps this instance reachable from the EventBus for as long as it is
+        // never unregistered.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun isWxInstalled(): Boolean {
+        return api.isWXAppInstalled
+    }
+
+    /**
+     * Only the latest callback receives the result; an event arriving before any realPay call is
+     * dropped.
+     */
+    @Subscribe
+    fun onEvent(event: WeChatPayEvent) {
+        val callback = this.payCallback
+        callback?.invoke(Result.success(event.isSuccess))
+    }
+
+    override fun realPay(
+        appId: String,
+        partnerId: String,
+        prepayid: String,
+        packageValue: String,
+        noceStr: String,
+        timestamp: String,
+        sign: String,
+        callback: (result: Result<Boolean>) -> Unit
+    ) {
+        // The app id is registered on every payment, so each request uses the id it was given.
+        api.registerApp(appId)
+        val req = PayReq()
+        req.appId = appId
+        req.partnerId = partnerId
+        req.prepayId = prepayid
+        req.packageValue = packageValue
+        req.timeStamp = timestamp
+        req.nonceStr = noceStr
+        req.sign = sign
+        api.sendReq(req)
+
+        // Set after sendReq, so a result delivered before this line would go to the previous
+        // callback.
+        this.payCallback = callback
+
+        AppLog.instance.debugThrowable(
+            "PWeChatPay",
+            "invoke we chat sdk api"
+        )
+    }
+}

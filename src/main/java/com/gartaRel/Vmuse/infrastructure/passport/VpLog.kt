@@ -1,0 +1,19 @@
+package com.gartarel.vmuse.infrastructure.passport
+
+import logging.LogConfig
+
+import com.gartarel.vmuse.infrastructure.vbase.AppContext
+import com.gartarel.vmuse.infrastructure.vlog.VLogBase
+
+internal object VpLog : VLogBase() {
+
+    override fun createConfig(): LogConfig {
+        // Runs only after AppContext.install; requireContext throws IllegalStateException before
+        // that, so logging cannot start earlier.
+        return LogConfig.Builder(requireNotNull(AppContext.requireContext()))
+            .name("passport")
+            .debug(PassportConfig.isDebug())
+            .build()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.gartarel.vmuse.infrastructure.vlog.core
+
+/**
+ * Holder object with no members.
+ */
+object VLogUtils

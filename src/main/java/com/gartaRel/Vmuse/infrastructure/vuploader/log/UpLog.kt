@@ -1,0 +1,16 @@
+package com.gartarel.vmuse.infrastructure.vuploader.log
+
+import b4.LogConfig
+import com.gartarel.vmuse.infrastructure.vbase.AppContext
+import com.gartarel.vmuse.infrastructure.vlog.VLogBase
+import com.gartarel.vmuse.infrastructure.vuploader.UpLogConfig
+
+object UpLog : VLogBase() {
+
+    override fun createConfig(): LogConfig {
+        return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+            .setModule("uploader")
+            .setConfig(UpLogConfig.getConfig())
+            .build()
+    }
+}

@@ -1,0 +1,15 @@
+package com.gartarel.vmuse.log
+
+import b4.LogConfig
+import com.gartarel.vmuse.infrastructure.vbase.AppContext
+import com.gartarel.vmuse.infrastructure.vlog.VLogBase
+
+object AppLog : VLogBase() {
+
+    override fun createConfig(): LogConfig {
+        return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+            .setModule("app")
+            .setDebug(false)
+            .build()
+    }
+}

@@ -1,0 +1,35 @@
+package com.gartarel.vmuse.log
+
+import b4.LogConfig
+import com.gartarel.vmuse.infrastructure.vbase.AppContext
+import com.gartarel.vmuse.infrastructure.vlog.VLogBase
+import java.util.HashMap
+
+object FlutterLog : VLogBase() {
+
+    private val logCache = HashMap<String, VLogBase>()
+
+    override fun createConfig(): LogConfig {
+        return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+            .setModule("flutter")
+            .setDebug(false)
+            .build()
+    }
+
+    fun getLog(name: String): VLogBase {
+        return logCache.getOrPut(name) {
+            FlutterTagLog(name)
+        }
+    }
+
+    class FlutterTagLog(private val name: String) : VLogBase() {
+
+        override fun createConfig(): LogConfig {
+            return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+                .setModule("flutter")
+                .setTag(name)
+                .setDebug(false)
+                .build()
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.gartarel.vmuse.log
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.work.Constraints
+import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import com.gartarel.vmuse.infrastructure.vbase.AppContext
+import com.gartarel.vmuse.infrastructure.vuploader.UpLoadResultListener
+import com.gartarel.vmuse.infrastructure.vuploader.UpLogSdk
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class UploadLogWorker(appContext: Context, workerParams: WorkerParameters) :
+    CoroutineWorker(appContext, workerParams) {
+
+    companion object {
+
+        fun startWork() {
+            AppLog.debugThrowable("UploadLogWorker", "start work")
+            WorkManager.getInstance(AppContext.currentAppInfo())
+                .enqueueUniqueWork(
+                    "UploadLogWorker",
+                    ExistingWorkPolicy.KEEP,
+                    OneTimeWorkRequest.Builder(UploadLogWorker::class.java)
+                        .setConstraints(
+                            Constraints.Builder()
+                                .setRequiredNetworkType(NetworkType.CONNECTED)
+                                .build()
+                        )
+                        .addTag("UploadLogWorker")
+                        .build()
+                )
+        }
+
+        fun stopWork(lifecycleOwner: LifecycleOwner?) {
+            AppLog.debugThrowable("UploadLogWorker", "stop work")
+            val state = WorkManager.getInstance(AppContext.currentAppInfo())
+                .cancelUniqueWork("UploadLogWorker")
+                .state
+            lifecycleOwner?.let {
+                state.observe(it) { state ->
+                    AppLog.debugThrowable("UploadLogWorker", "stop state $state")
+                }
+            }
+        }
+    }
+
+    private var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+
+    override suspend fun doWork(): Result {
+        AppLog.debugThrowable("UploadLogWorker", "do upload log worker")
+        val dateStr = dateFormat.format(Date(System.currentTimeMillis()))
+        UpLogSdk.uploadLog(dateStr, object : UpLoadResultListener {
+            override fun fail(code: Int, msg: String) {
+                AppLog.debugThrowable("UploadLogWorker", "upload log fail code $code msg $msg")
+            }
+
+            override fun success() {
+                AppLog.debugThrowable("UploadLogWorker", "upload log success")
+            }
+        })
+        return Result.success()
+    }
+}
