@@ -1,6 +1,6 @@
 package com.gartarel.vmuse.log
 
-import b4.LogConfig
+import logconfig.LogConfig
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 import com.gartarel.vmuse.infrastructure.vlog.VLogBase
 

@@ -1,6 +1,6 @@
 package com.gartarel.vmuse.log
 
-import b4.LogConfig
+import logconfig.LogConfig
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 import com.gartarel.vmuse.infrastructure.vlog.VLogBase
 import java.util.HashMap
@@ -8,6 +8,8 @@ import java.util.HashMap
 object FlutterLog : VLogBase() {
 
     private val logCache = HashMap<String, VLogBase>()
+
+    override val instance get() = this
 
     override fun createConfig(): LogConfig {
         return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))

@@ -1,6 +1,6 @@
 package com.gartarel.vmuse.utils
 
 /**
- * Built by ThemeManager.applyTheme, only when notifyUpdate is true.
+ * Built by ThemeManager.applyTheme, only when isRequestFromFlutterSetter is true.
  */
 class ThemeEvent(val theme: AppTheme)

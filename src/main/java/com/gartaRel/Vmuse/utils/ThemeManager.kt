@@ -11,7 +11,7 @@ object ThemeManager {
     /**
      * @param appTheme 设置为 null ，将重新应用保存的主题
      * */
-    fun applyTheme(appTheme: AppTheme? = null,notifyUpdate:Boolean=false) {
+    fun applyTheme(appTheme: AppTheme? = null,isRequestFromFlutterSetter:Boolean=false) {
         // With nothing stored, Dark is the default.
         val theme = appTheme ?: AppTheme.fromValue(
             MMKV.defaultMMKV().getInt(
@@ -29,10 +29,10 @@ object ThemeManager {
             AppTheme.FollowBySystem -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             else -> {}
         }
-        if (notifyUpdate) {
-            // Only with notifyUpdate set; the event carries the resolved theme, which may come
+        if (isRequestFromFlutterSetter) {
+            // Only with isRequestFromFlutterSetter set; the event carries the resolved theme, which may come
             // from storage.
-            EventBus.getDefault().l(ThemeEvent(theme))
+            EventBus.getDefault().post(ThemeEvent(theme))
         }
     }
 
@@ -48,6 +48,8 @@ object ThemeManager {
             else -> theme == AppTheme.Dark.value
         }
     }
+
+    val isSystemDarkMode @JvmName("systemDarkMode") get() = isSystemDarkMode()
 
     fun isSystemDarkMode(): Boolean {
         val info = AppContext.currentAppInfo()

@@ -13,6 +13,15 @@ object UserInfoManager {
 
     private var syncExtras: HashMap<String, Any>? = null
 
+    // The forms callers read: the manager itself and its state as properties
+    val instance get() = this
+    val i get() = this
+    val basicSyncInfo @JvmName("basicSyncInfo") get() = getBasicSyncInfo()
+    val isLoggedIn @JvmName("loggedIn") get() = isLoggedIn()
+    val uid2 @JvmName("uid2") get() = getUid2()
+    val isDeviceTokenExpired @JvmName("deviceTokenExpired") get() = isDeviceTokenExpired()
+    val isUserTokenExpired @JvmName("userTokenExpired") get() = isUserTokenExpired()
+
     /**
      * 判断是否需要初始化
      */
@@ -300,4 +309,6 @@ object UserInfoManager {
         // Runs inside the lock, after memory and MMKV are both updated.
         afterAction?.invoke()
     }
+
+    fun updateUserToken(userUidToken: UserUidToken) = updateUserUidToken(userUidToken)
 }

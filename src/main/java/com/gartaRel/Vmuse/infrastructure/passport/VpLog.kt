@@ -1,6 +1,6 @@
 package com.gartarel.vmuse.infrastructure.passport
 
-import logging.LogConfig
+import logconfig.LogConfig
 
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 import com.gartarel.vmuse.infrastructure.vlog.VLogBase

@@ -5,7 +5,8 @@ import android.content.Context
 import android.content.ContextWrapper
 
 // 应在 Application 的 onCreate 方法中尽早执行 [install]
-internal class AppContext(base: Context) : ContextWrapper(base) {
+// Also the app info itself (by delegation), so callers read info and Context off one object
+internal class AppContext(base: Context, info: IAppContextInfo) : ContextWrapper(base), IAppContextInfo by info {
 
     /**
      * 获取应用全局的Application
@@ -29,7 +30,7 @@ internal class AppContext(base: Context) : ContextWrapper(base) {
          * never see them uninitialized once this returns.
          */
         fun install(application: Application, appInfo: IAppContextInfo) {
-            installedContext = AppContext(application)
+            installedContext = AppContext(application, appInfo)
             installedContext!!.mApplication = application
             installedContext!!.appInfo = appInfo
         }
@@ -53,6 +54,16 @@ internal class AppContext(base: Context) : ContextWrapper(base) {
             check(installedContext != null) { "Must call `AppContext.install(application)` on application created." }
             return installedContext!!.mApplication
         }
+
+        // The names callers read the installed context and app info under
+        @JvmStatic
+        fun currentAppInfo() = requireContext()
+        fun getCurrentAppInfo() = requireContext()
+        fun get() = requireContext()
+        fun currentContext() = requireContext()
+        fun getCurrentContext() = requireContext()
+        fun getInstalledContext() = requireContext()
+        val appInfo get() = requireAppInfo()
     }
 
 

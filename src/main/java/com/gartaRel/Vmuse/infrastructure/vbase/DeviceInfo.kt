@@ -36,7 +36,7 @@ class DeviceInfo(val versionName: String, val versionCode: Int) {
      * (deviceName; osVersion; Scale/2.75)"; the density is formatted in the default locale, so the
      * separator may be a comma.
      */
-    val userAgent: String = String.format(
+    private val userAgent: String = String.format(
         Locale.getDefault(),
         "%s/%s-%d (%s; %s; Scale/%s)",
         "Vmuse",
@@ -46,6 +46,8 @@ class DeviceInfo(val versionName: String, val versionCode: Int) {
         osVersion,
         NumberFormat.getInstance().format(screenDensity.toDouble())
     )
+
+    fun getUserAgent() = userAgent
 
     @SuppressLint("HardwareIds")
     private fun readDeviceId(context: Context): String {

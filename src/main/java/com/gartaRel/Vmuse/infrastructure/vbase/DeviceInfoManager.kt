@@ -2,7 +2,12 @@ package com.gartarel.vmuse.infrastructure.vbase
 
 object DeviceInfoManager {
 
-    private var deviceInfo: DeviceInfo? = null
+    private var cachedDeviceInfo: DeviceInfo? = null
+    // The forms callers read: the manager, its device info, and that info as i
+    val instance get() = this
+    val deviceInfo @JvmName("deviceInfo") get() = getDeviceInfo()
+    val i get() = getDeviceInfo()
+
     private var versionName = ""
     private var versionCode = 0
     private var extractDeviceInfoFunc: (() -> Any?)? = null
@@ -30,9 +35,9 @@ object DeviceInfoManager {
      * there is no synchronization.
      */
     fun getDeviceInfo(): DeviceInfo {
-        if (deviceInfo == null) {
-            deviceInfo = DeviceInfo(versionName, versionCode)
+        if (cachedDeviceInfo == null) {
+            cachedDeviceInfo = DeviceInfo(versionName, versionCode)
         }
-        return deviceInfo!!
+        return cachedDeviceInfo!!
     }
 }

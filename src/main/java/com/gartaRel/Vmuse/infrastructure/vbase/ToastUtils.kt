@@ -1,6 +1,7 @@
 package com.gartarel.vmuse.infrastructure.vbase
 
 import android.text.TextUtils
+import com.gartaRel.Vmuse.R
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup

@@ -2,6 +2,7 @@ package com.gartarel.vmuse.infrastructure.vbase
 
 import android.os.SystemClock
 import android.view.View
+import com.gartaRel.Vmuse.R
 
 /** Returns true if the last accepted click was less than 400 ms ago; otherwise records this click. */
 fun View.isRapidClick(): Boolean {

@@ -33,6 +33,9 @@ class UpLogConfig private constructor(builder: Builder) {
     companion object {
         var config: UpLogConfig? = null
 
+        @JvmName("requireConfig")
+        fun getConfig() = requireNotNull(config)
+
         /**
          * Throws IllegalArgumentException until setConfig has stored a config, so every caller
          * depends on setConfig running first.

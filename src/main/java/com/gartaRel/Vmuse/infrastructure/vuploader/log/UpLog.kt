@@ -1,6 +1,6 @@
 package com.gartarel.vmuse.infrastructure.vuploader.log
 
-import b4.LogConfig
+import logconfig.LogConfig
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 import com.gartarel.vmuse.infrastructure.vlog.VLogBase
 import com.gartarel.vmuse.infrastructure.vuploader.UpLogConfig
