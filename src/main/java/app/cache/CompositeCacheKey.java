@@ -17,6 +17,10 @@ import javax.annotation.Nullable;
 public class CompositeCacheKey implements CacheKey {
     List<CacheKey> keys;
 
+    public CompositeCacheKey(List<CacheKey> keys) {
+        this.keys = keys;
+    }
+
     public List<CacheKey> getKeys() {
         return this.keys;
     }

@@ -2,9 +2,9 @@ package app.report;
 
 import android.content.Context;
 
-import com.alipay.android.phone.mrpc.core.aa;
-import com.alipay.android.phone.mrpc.core.h_2;
-import com.alipay.android.phone.mrpc.core.w_2;
+import com.alipay.android.phone.mrpc.core.ab;
+import com.alipay.android.phone.mrpc.core.h;
+import com.alipay.android.phone.mrpc.core.x;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
@@ -18,20 +18,20 @@ import org.json.JSONObject;
 /**
  * The latest upload result is kept in a static field, so every instance and thread shares it.
  */
-public class ReportClient implements com.alipay.sdk.m.d0.a_2 {
+public class ReportClient implements com.alipay.sdk.m.i0.a {
     public static ReportClient instance = null;
     public static DataReportResult lastResult = null;
     public BugTrackMessageService bugTrackService = null;
-    public w_2 rpcClient = null;
+    public x rpcClient = null;
     public DataReportService dataReportService = null;
 
     /**
      * Both services are created from the same config, which carries str.
      */
     public ReportClient(Context context, String str) {
-        aa config = new aa();
+        ab config = new ab();
         config.a(str);
-        this.rpcClient = new h_2(context);
+        this.rpcClient = new h(context);
         this.bugTrackService = this.rpcClient.a(BugTrackMessageService.class, config);
         this.dataReportService = this.rpcClient.a(DataReportService.class, config);
     }
@@ -64,8 +64,8 @@ public class ReportClient implements com.alipay.sdk.m.d0.a_2 {
         return reportClient;
     }
 
-    @Override // com.alipay.sdk.m.d0.a_2
-    public boolean logCollect(String str) throws JSONException {
+    @Override // com.alipay.sdk.m.i0.a
+    public boolean logCollect(String str) {
         if (CommonUtils.isBlank(str)) {
             return false;
         }
@@ -81,12 +81,16 @@ public class ReportClient implements com.alipay.sdk.m.d0.a_2 {
         if (CommonUtils.isBlank(str2)) {
             return false;
         }
-        // JSONObject.get throws JSONException when "success" is absent.
-        return (Boolean) new JSONObject(str2).get("success");
+        try {
+            // JSONObject.get throws JSONException when "success" is absent.
+            return (Boolean) new JSONObject(str2).get("success");
+        } catch (JSONException e) {
+            return false;
+        }
     }
 
-    @Override // com.alipay.sdk.m.d0.a_2
-    public DataReportResult a(DataReportRequest dataReportRequest) throws InterruptedException {
+    @Override // com.alipay.sdk.m.i0.a
+    public DataReportResult a(DataReportRequest dataReportRequest) {
         // A null request returns null without starting any upload.
         if (dataReportRequest == null) {
             return null;
@@ -100,7 +104,13 @@ public class ReportClient implements com.alipay.sdk.m.d0.a_2 {
             for (int i2 = 300000; lastResult == null && i2 >= 0; i2 -= 50) {
                 // The budget of 300000 drops by 50 per sleep, giving 6001 sleeps or about 300 s
                 // before null is returned.
-                Thread.sleep(50);
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    // an interrupted caller stops waiting and keeps its interrupt
+                    Thread.currentThread().interrupt();
+                    break;
+                }
             }
         }
         return lastResult;

@@ -17,7 +17,7 @@ public class PreferenceStore {
         SharedPreferences deSp = deviceProtectedStorageContext.getSharedPreferences(preferenceName, 0);
         boolean isNotMoved = !deSp.getBoolean(name, false);
         // Move the preferences into device-protected storage and record the first successful move
-        if (isNotMoved & deviceProtectedStorageContext.moveSharedPreferencesFrom(context, name)) {
+        if (isNotMoved && deviceProtectedStorageContext.moveSharedPreferencesFrom(context, name)) {
             SharedPreferences.Editor editor = deSp.edit();
             editor.putBoolean(name, true);
             editor.apply();

@@ -2,6 +2,7 @@ package app.eventbus.core;
 
 import org.greenrobot.eventbus.Logger;
 import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.android.AndroidComponents;
 import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 public abstract class BusPlatform {
@@ -10,13 +11,17 @@ public abstract class BusPlatform {
     public final MainThreadSupport mainThreadSupport;
 
     static {
-        // Chosen once at class load. It stays null when AndroidDependenciesDetector.c() is false.
-        defaultInstance = AndroidDependenciesDetector.c() ? AndroidDependenciesDetector.b() : null;
+        // Chosen once at class load. It stays null when AndroidDependenciesDetector.isAndroidSDKAvailable() is false.
+        defaultInstance = AndroidDependenciesDetector.isAndroidSDKAvailable() ? of(AndroidDependenciesDetector.instantiateAndroidComponents()) : null;
     }
 
     public BusPlatform(Logger logger, MainThreadSupport mainThreadSupport) {
         this.logger = logger;
         this.mainThreadSupport = mainThreadSupport;
+    }
+
+    private static BusPlatform of(AndroidComponents components) {
+        return new BusPlatform(components.logger, components.defaultMainThreadSupport) {};
     }
 
     public static boolean isAvailable() {
