@@ -1,0 +1,103 @@
+package com.gartarel.vmuse
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.SynchronousExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import appserver.AppServer
+import com.gartaRel.Vmuse.model.VMTP
+import com.gartarel.vmuse.account.TokenRefreshWorker
+import com.gartarel.vmuse.infrastructure.passport.PassportConfig
+import com.gartarel.vmuse.infrastructure.passport.UserInfoManager
+import com.gartarel.vmuse.infrastructure.vbase.DeviceInfoManager
+import com.gartarel.vmuse.infrastructure.vnet.VNetClient
+import com.gartarel.vmuse.infrastructure.vnet.VNetConfig
+import com.gartarel.vmuse.infrastructure.vuploader.UpLogConfig
+import com.gartarel.vmuse.infrastructure.vuploader.UpLogSdk
+import kotlinx.coroutines.runBlocking
+import netconfig.TokenType
+import netconfig.UrlConfig
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Tests against the replacement for the app's server. The app is set up as VmApplication's
+ * initPassport, initUpLog, setupDeviceInfo and setupNet do (VmApplication is not in the build yet),
+ * and WorkManager as its startup provider would, with inline executors (work-testing is not served).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // TLS on the JDK's own provider, server and client alike
+abstract class ServerTest {
+
+    companion object {
+        lateinit var server: AppServer
+
+        // before the app builds its OkHttpClient, which reads the trust store
+        @BeforeClass @JvmStatic fun startServer() { server = AppServer.start() }
+
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+
+    lateinit var app: Application
+
+    @Before
+    fun setUpApp() {
+        app = installApp()
+        server.reset()
+        UserInfoManager.init(PassportConfig.Builder().setDebug(false).build())
+        UpLogSdk.setConfig(UpLogConfig.Builder().setDebug(false).build())
+        DeviceInfoManager.init("1.0.0", 1) {
+            VMTP.DeviceInfo.newBuilder().setPlatform(VMTP.Platform.ANDROID)
+                .setUuid(DeviceInfoManager.getDeviceInfo().deviceId).build()
+        }
+        val envConfig = VNetClient.getEnvConfig(true, "")
+        VNetClient.init( // once a sandbox: later calls only log
+            VNetConfig.Builder().setAppVersionCode("1").setProtocol(VNetConfig.Protocol.All).setAppVersionName("1.0.0")
+                .setSsl(envConfig.isSsl).setEnv(envConfig.env).setBuildType(VNetConfig.BuildType.RELEASE)
+                .setUrlConfig(UrlConfig("api.dev.service.example", "api.test.service.example", "api.service.example", "api.dev.service.example"))
+                .setPolicy {
+                    runBlocking {
+                        when (it) {
+                            TokenType.DeviceToken -> TokenRefreshWorker.refreshDeviceTokenWithLock(needSetup = false)
+                            TokenType.UserAndDeviceToken -> TokenRefreshWorker.refreshUserTokenWithLock(needSetup = false)
+                        }
+                    }
+                }
+                .build()
+        )
+        // a validated network, which WorkManager wants for NetworkType.CONNECTED
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        val config = Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
+    }
+
+    fun workState(name: String): WorkInfo.State? =
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().singleOrNull()?.state
+
+    /** Runs the main looper, where work starts and Flutter is told of tokens, until the condition holds. */
+    fun await(condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+}
