@@ -1,13 +1,15 @@
 package com.gartarel.vmuse
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.Processor
+import androidx.work.impl.Scheduler
+import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import appserver.AppServer
@@ -31,17 +33,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Tests against the replacement for the app's server. The app is set up as VmApplication's
  * initPassport, initUpLog, setupDeviceInfo and setupNet do (VmApplication is not in the build yet),
- * and WorkManager as its startup provider would, with inline executors (work-testing is not served).
+ * and WorkManager as its startup provider would, with inline executors and the scheduler below
+ * (work-testing is not served).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // TLS on the JDK's own provider, server and client alike
 abstract class ServerTest {
 
     companion object {
@@ -80,12 +80,24 @@ abstract class ServerTest {
                 }
                 .build()
         )
-        // a validated network, which WorkManager wants for NetworkType.CONNECTED
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         val config = Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
+        val executor = WorkManagerTaskExecutor(config.taskExecutor)
+        val database = WorkDatabase.create(app, config.taskExecutor, true)
+        val schedulers = listOf<Scheduler>(RunOnce)
+        RunOnce.workManager = WorkManagerImpl(app, config, executor, database, schedulers, Processor(app, config, executor, database, schedulers))
+        WorkManagerImpl.setDelegate(RunOnce.workManager)
+    }
+
+    /**
+     * Starts each work when first scheduled, its delay and constraints taken as met (as work-testing's
+     * driver would be told); a periodic work's next period never comes.
+     */
+    object RunOnce : Scheduler {
+        lateinit var workManager: WorkManagerImpl
+        private val started = mutableSetOf<String>()
+        override fun schedule(vararg workSpecs: WorkSpec) = workSpecs.forEach { if (started.add(it.id)) workManager.startWork(it.id) }
+        override fun cancel(workSpecId: String) {}
+        override fun hasLimitedSchedulingSlots() = false
     }
 
     fun workState(name: String): WorkInfo.State? =

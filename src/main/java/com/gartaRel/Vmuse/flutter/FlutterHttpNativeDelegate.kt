@@ -5,6 +5,7 @@ import androidx.annotation.WorkerThread
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 import com.gartarel.vmuse.infrastructure.vbase.toJson
 import com.gartarel.vmuse.infrastructure.vnet.VNetClient
+import com.gartarel.vmuse.infrastructure.vnet.retrofitHelper
 import com.gartarel.vmuse.log.AppLog
 import java.io.InputStream
 import java.time.Duration
