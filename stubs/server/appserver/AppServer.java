@@ -128,7 +128,7 @@ public final class AppServer extends Dispatcher {
         smsByMobile, logUploads)) {
       map.clear();
     }
-    for (List<?> list : List.of(usedWechatCodes, trackEvents, trackFiles, popupClicks, ratings)) list.clear();
+    for (List<?> list : List.of(usedWechatCodes, trackEvents, trackFiles, popupClicks, ratings, cookies)) list.clear();
     clockOffset = 0;
     gatewayDown = false;
   }
@@ -153,8 +153,20 @@ public final class AppServer extends Dispatcher {
     return System.currentTimeMillis() + clockOffset;
   }
 
+  /** The Cookie header of each request that carried one, in order. */
+  public final List<String> cookies = Collections.synchronizedList(new ArrayList<>());
+
+  /** Answers the request; a client without the session cookie ("sid") is given one. */
   @Override
   public synchronized MockResponse dispatch(RecordedRequest request) {
+    String cookie = request.getHeader("Cookie");
+    if (cookie != null) cookies.add(cookie);
+    MockResponse response = handle(request);
+    return cookie != null && cookie.contains("sid=") ? response
+        : response.addHeader("Set-Cookie", "sid=" + UUID.randomUUID() + "; Path=/");
+  }
+
+  private MockResponse handle(RecordedRequest request) {
     String path = request.getRequestUrl().encodedPath();
     hits.merge(path, 1, Integer::sum);
     if (gatewayDown) return json(504, 504, "gateway time-out", null);
