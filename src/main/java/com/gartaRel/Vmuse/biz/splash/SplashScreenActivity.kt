@@ -60,7 +60,7 @@ class SplashScreenActivity : BaseViewBindActivity<ActivitySplashScreenBinding>()
         }
     }
 
-    override fun createViewBinding(): ActivitySplashScreenBinding =
+    override fun createBinding(): ActivitySplashScreenBinding =
         ActivitySplashScreenBinding.inflate(layoutInflater)
 
     private fun checkPrivacyAgreement() {

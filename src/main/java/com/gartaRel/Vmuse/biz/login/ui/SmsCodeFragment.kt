@@ -98,7 +98,7 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
         }
     }
 
-    override fun inflateBinding(): FragmentSmsCodeBinding {
+    override fun createBinding(): FragmentSmsCodeBinding {
         return FragmentSmsCodeBinding.inflate(layoutInflater)
     }
 
