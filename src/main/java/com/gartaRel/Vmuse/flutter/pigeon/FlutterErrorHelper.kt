@@ -2,6 +2,9 @@ package com.gartarel.vmuse.flutter.pigeon
 
 import android.util.Log
 
+/** The pigeon error envelope (code, message, details) of an exception. */
+fun wrapError(exception: Throwable): List<Any?> = FlutterErrorHelper.errorToList(exception)
+
 object FlutterErrorHelper {
 
   fun resultToList(result: Any?): List<Any?>{
