@@ -50,6 +50,11 @@ public final class MainBinding implements ViewBinding {
         this.slidingLayout = slidingLayout;
     }
 
+    /** The names MainActivity reads these views by. */
+    @NonNull public SlidingPanelLayout getSlidingPanel() { return shareLayout; }
+    @NonNull public DrawerLayout getMainDrawer() { return drawerLayout; }
+    @NonNull public MainDrawerLayout getMainDrawerLayout() { return navView; }
+
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public DrawerLayout getRoot() {

@@ -106,10 +106,6 @@ class VmApplication : Application() {
     }
 
 
-    private fun initPassport() {
-        UserInfoManager.init(PassportConfig.Builder().setDebug(false).build())
-    }
-
     /**
      * initSdks must come first because the later steps read AppContext. The consent-gated setup
      * runs before the theme is applied.
@@ -135,6 +131,10 @@ class VmApplication : Application() {
     }
 
     companion object {
+        fun initPassport() {
+            UserInfoManager.init(PassportConfig.Builder().setDebug(false).build())
+        }
+
         /**
          * The event is sent as a JSON string such as {"method":"appLifecycle","status":true} over
          * the Flutter event channel.
@@ -190,7 +190,7 @@ class VmApplication : Application() {
                 val appInfo = AppContext.requireAppInfo()
                 UMConfigure.init(
                     AppContext.get(),
-                    appInfo.umengAppKey,
+                    appInfo.getUmengAppKey(),
                     Build.BRAND,
                     UMConfigure.DEVICE_TYPE_PHONE,
                     ""
@@ -223,7 +223,7 @@ class VmApplication : Application() {
                     .setUuid(deviceInfo.deviceId)
                     .setBundle("com.gartaRel.Vmuse")
                     .setVersion(deviceInfo.versionName)
-                    .setBuild(deviceInfo.versionCode)
+                    .setBuild(deviceInfo.versionCode.toLong())
                     .setName("")
                     .setModel(deviceInfo.deviceName)
                     .setOsInfo(deviceInfo.osVersion)

@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 
 object FlutterEventChannelStreamHandler : EventChannel.StreamHandler {
 
+    val instance get() = this
+
     private var eventSink: EventChannel.EventSink? = null
     private var channel: EventChannel? = null
 

@@ -9,3 +9,8 @@ fun dpToPx(dpValue: Float): Int {
     val density = AppContext.currentAppInfo().resources.displayMetrics.density
     return (dpValue * density + 0.5f).toInt()
 }
+
+/** The form MainActivity calls it in: DensityUtils.dpToPx(dp). */
+object DensityUtils {
+    fun dpToPx(dpValue: Float) = com.gartarel.vmuse.biz.main.dpToPx(dpValue)
+}

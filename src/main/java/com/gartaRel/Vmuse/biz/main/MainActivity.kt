@@ -68,16 +68,16 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
             .transparencyMode(TransparencyMode.opaque)
             .g(true)
             .build<FlutterFragment>()
-        supportFragmentManager.m()
-            .a(R.id.fragment_container, flutterFragment)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container, flutterFragment)
+            .commit()
         observeViewModels()
         // Registers for the @Subscribe handlers below; onDestroy unregisters it to match.
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
         binding.slidingPanel.bind(binding.slidingLayout, binding.contentLayout, binding.rootLayout, shareViewModel, this)
         // The drawer stays locked closed except while open, so it is opened from code and cannot
         // be swiped open; once open it can be closed by gesture.
-        binding.mainDrawer.a(object : DrawerLayout.DrawerListener {
+        binding.mainDrawer.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerOpened(drawerView: View) {
                 binding.mainDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             }
@@ -334,8 +334,8 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
     override fun onBackPressed() {
         // Back first closes a drawer that is open at the END edge, and only goes on to the default
         // back handling when it is not open.
-        if (binding.mainDrawer.A(GravityCompat.END)) {
-            binding.mainDrawer.f()
+        if (binding.mainDrawer.isDrawerOpen(GravityCompat.END)) {
+            binding.mainDrawer.closeDrawers()
             return
         }
         super.onBackPressed()
@@ -348,7 +348,7 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         binding.mainDrawerLayout.unregister()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun createBinding(): MainBinding {

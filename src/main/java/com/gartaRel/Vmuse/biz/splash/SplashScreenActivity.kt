@@ -94,6 +94,7 @@ class SplashScreenActivity : BaseViewBindActivity<ActivitySplashScreenBinding>()
 
     private fun onPrivacyAgreed() {
         AppContext.appInfo.isAgreeUserPrivacy = true
+        VmApplication.setupComponentsAfterPrivacy()
         launchMainActivity()
     }
 

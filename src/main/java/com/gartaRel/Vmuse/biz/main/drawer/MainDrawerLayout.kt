@@ -36,7 +36,7 @@ class MainDrawerLayout @JvmOverloads constructor(
 
     init {
         initViews()
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun initViews() {
@@ -46,7 +46,7 @@ class MainDrawerLayout @JvmOverloads constructor(
         // Listeners are attached inside initViews so they are rebound each time the views are
         // rebuilt.
         findViewById<View>(R.id.layout_turtle_soup).setDebouncedClickListener {
-            drawerLayout?.f()
+            drawerLayout?.closeDrawers()
             FlutterEventChannelStreamHandler.instance.sendEvent(
                 JSONObject(
                     ArrayMap<String, Any>().apply {
@@ -57,7 +57,7 @@ class MainDrawerLayout @JvmOverloads constructor(
                 ).toString())
         }
         findViewById<View>(R.id.btn_close).setDebouncedClickListener {
-            drawerLayout?.f()
+            drawerLayout?.closeDrawers()
         }
     }
 
@@ -67,7 +67,7 @@ class MainDrawerLayout @JvmOverloads constructor(
 
     //取消注册EventBus
     fun unregister() {
-        EventBus.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
