@@ -1,6 +1,7 @@
 package logconfig
 
 import android.content.Context
+import com.gartarel.vmuse.infrastructure.vnet.VNetConfig
 import com.gartarel.vmuse.infrastructure.vuploader.UpLogConfig
 import java.io.File
 
@@ -40,6 +41,9 @@ class LogConfig private constructor(context: Context, module: String, val module
         fun debug(debug: Boolean) = setDebug(debug)
 
         fun setConfig(config: UpLogConfig) = setDebug(config.isDebug)
+
+        /** The network's logger is a debug one for a debug build; a release one before the client starts. */
+        fun setConfig(config: VNetConfig?) = setDebug(config?.buildType == VNetConfig.BuildType.DEBUG)
 
         fun build(): LogConfig {
             val folder = module ?: tag ?: "app"

@@ -39,6 +39,10 @@ class ConfigRefreshWorker(
             return mmkv.getString("vendor-keys." + key, null)
         }
 
+        fun getConfig(key: String) = getVendorKey(key)
+
+        fun schedule() = enqueueRefresh()
+
         fun stopWork(owner: LifecycleOwner?) {
             AppLog.instance.debug("ConfigRefreshWorker", "work stop")
             val workManager = WorkManager.getInstance(AppContext.currentContext())

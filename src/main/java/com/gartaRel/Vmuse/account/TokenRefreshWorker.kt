@@ -62,6 +62,10 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
         }
 
         private val userTokenMutex = Mutex()
+        // The forms callers use: needSetup and progressTip say whether Flutter is told of the new token
+        suspend fun refreshDeviceTokenWithLock(needSetup: Boolean) = refreshDeviceTokenWithLock(isUpdateToFlutter = needSetup)
+        suspend fun refreshUserTokenWithLock(needSetup: Boolean) = refreshUserTokenWithLock(isUpdateToFlutter = needSetup)
+        suspend fun refreshUserToken(progressTip: Boolean) = refreshUserTokenWithLock(isUpdateToFlutter = progressTip)
         private val deviceTokenMutex = Mutex()
 
         suspend fun refreshDeviceTokenWithLock(isUpdateToFlutter: Boolean = true, isUseMutex: Boolean = true): Boolean {

@@ -129,6 +129,9 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
     }
 
     companion object {
+        /** On logout a recovery run sends the events kept so far. */
+        fun onLogout() = schedule()
+
         fun schedule() {
             val wm = WorkManager.getInstance(AppContext.currentAppInfo())
             val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()

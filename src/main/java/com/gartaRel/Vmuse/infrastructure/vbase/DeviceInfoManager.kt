@@ -26,7 +26,7 @@ object DeviceInfoManager {
      * Unchecked cast: a wrong T fails only where the result is used. Returns null when no function
      * was passed to init.
      */
-    fun <T> extractDeviceInfo(): T? {
+    fun <T : com.google.protobuf.MessageLite> extractDeviceInfo(): T? {
         return extractDeviceInfoFunc?.invoke() as T? ?: return null
     }
 

@@ -43,6 +43,10 @@ fun toJson(src: Any?): String {
     return gson.toJson(src)
 }
 
+/** The form callers write it in: value.toJson(). */
+@JvmName("toJsonOf")
+fun Any?.toJson() = toJson(this)
+
 private fun createGson(): Gson {
     return Gson()
 }

@@ -6,6 +6,9 @@ import com.gartarel.vmuse.infrastructure.vnet.core.RetrofitHelper
 import com.gartarel.vmuse.infrastructure.vnet.log.VNetLog
 import com.tencent.mmkv.MMKV
 
+/** The helper under the name callers read it (the field itself is private). */
+val VNetClient.retrofitHelper get() = getRetrofitHelper()
+
 /**
  * 对外暴露的网络实例类
  *
@@ -35,6 +38,8 @@ object VNetClient {
             VNetEnvConfig(VNetConfig.Env.ENV_PROD, true)
         }
     }
+
+    fun <T> create(service: Class<T>) = createService(service)
 
     fun <T> createService(service: Class<T>): T {
         checkInitialized()

@@ -1,7 +1,9 @@
 package com.gartarel.vmuse.infrastructure.vnet
 
-import netconfig.Request2
+import netconfig.TokenType as Request2
 import netconfig.UrlConfig
+
+typealias Protocol2 = VNetConfig.Protocol
 
 class VNetConfig private constructor(builder: Builder) {
     /**
@@ -115,7 +117,7 @@ class VNetConfig private constructor(builder: Builder) {
         )
     }
 
-    enum class Protocol2 {
+    enum class Protocol {
         All,
         ProtoBuf,
         Json
@@ -126,7 +128,8 @@ class VNetConfig private constructor(builder: Builder) {
     }
 
     companion object {
-        private var instance: VNetConfig? = null
+        var instance: VNetConfig? = null
+            private set
 
         val config: VNetConfig?
             get() = instance
@@ -155,5 +158,8 @@ class VNetConfig private constructor(builder: Builder) {
             get() = requireNotNull(config).protocol
         val policy: ((Request2) -> Boolean)?
             get() = requireNotNull(config).policy
+        // The names callers read them under
+        val getPolicy get() = policy
+        val buildType get() = isDebug
     }
 }

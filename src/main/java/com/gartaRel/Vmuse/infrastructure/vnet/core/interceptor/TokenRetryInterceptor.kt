@@ -1,6 +1,6 @@
 package com.gartarel.vmuse.infrastructure.vnet.core.interceptor
 
-import auth.TokenRequestType
+import netconfig.TokenType as TokenRequestType
 import com.gartarel.vmuse.infrastructure.passport.UserInfoManager
 import com.gartarel.vmuse.infrastructure.vnet.VNetConfig
 import com.gartarel.vmuse.infrastructure.vnet.log.VNetLog
