@@ -5,6 +5,7 @@ import androidx.annotation.WorkerThread
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 import com.gartarel.vmuse.infrastructure.vbase.toJson
 import com.gartarel.vmuse.infrastructure.vnet.VNetClient
+import com.gartarel.vmuse.infrastructure.vnet.retrofitHelper
 import com.gartarel.vmuse.log.AppLog
 import java.io.InputStream
 import java.time.Duration
@@ -24,6 +25,8 @@ import okhttp3.Response
  * id so they can be closed together.
  */
 object FlutterHttpNativeDelegate {
+
+    val instance get() = this
 
     private val streamMapping = ArrayMap<String, InputStream>()
 
@@ -96,7 +99,7 @@ object FlutterHttpNativeDelegate {
             AppLog.instance.log("HttpNativeDelegate", "responseOptions $responseOption")
             return responseOption
         }
-        if (!AppContext.currentAppInfo().isRelease()) {
+        if (!AppContext.currentAppInfo().isRelease) {
             throw IllegalStateException("native delegate create http builder failed")
         }
         return HttpResponseOptions(1002, "", "")

@@ -154,7 +154,7 @@ class FlutterMethodChannelSteamHandler(
                 // deletePuzzle with puzzleId as "id", e.g. {"method":"deletePuzzle","id":42}.
                 builder.addItem(
                     "删除",
-                    listener = {
+                    {
                         dialog?.cancel()
                         val dialogHelper =
                             MyDialog(Router.getInstance().topActivity).apply {
@@ -246,7 +246,7 @@ class FlutterMethodChannelSteamHandler(
                 // Flutter then gets basicSyncInfo with method "updateToken" and updateStatus
                 // "logout" added.
                 UserInfoManager.clearUserToken {
-                    (AppContext.requireAppInfo()).setAgreeUserPrivacyForLogin(false)
+                    (AppContext.requireAppInfo()).isAgreeUserPrivacyForLogin = false
                     val args =
                         UserInfoManager.basicSyncInfo.apply {
                             put("method", "updateToken")
@@ -528,8 +528,8 @@ class FlutterMethodChannelSteamHandler(
                     if (baseUrl != null && path != null && method != null) {
                         val options =
                             HttpRequestOptions(
-                                apiTimeOut = timeout,
-                                url = baseUrl + path,
+                                apiTimeout = timeout,
+                                path = baseUrl + path,
                                 method = method,
                                 queryParameters = queryParameters,
                                 data = data,

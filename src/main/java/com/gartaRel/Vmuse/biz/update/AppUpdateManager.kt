@@ -17,6 +17,10 @@ import io.flutter.plugin.common.MethodChannel
 
 object AppUpdateManager {
 
+    val instance get() = this
+
+    fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) = onMethodCall(call, result)
+
     /**
      * Holds the Flutter result between the Xiaomi request and its asynchronous status callback; a
      * second request before the callback replaces the earlier result, which is then never

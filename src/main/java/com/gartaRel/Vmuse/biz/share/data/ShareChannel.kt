@@ -2,7 +2,7 @@ package com.gartarel.vmuse.biz.share.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import platform.SharePlatform
+import share.SharePlatform
 
 @Parcelize
 data class ShareChannel(

@@ -3,7 +3,7 @@ package com.gartarel.vmuse.biz.share.ui
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gartaRel.Vmuse.R
 import com.gartarel.vmuse.biz.share.data.ShareChannel
 
@@ -14,7 +14,7 @@ class ShareChannelLinearAdapter : BaseQuickAdapter<ShareChannel, BaseViewHolder>
      */
     override fun convert(helper: BaseViewHolder, item: ShareChannel) {
         (helper.getView<View>(R.id.share_item_cover) as ImageView).setImageResource(item.iconRes)
-        helper.T(R.id.share_item_title, item.titleRes)
+        helper.setText(R.id.share_item_title, item.titleRes)
     }
 
     override fun getItemCount(): Int {

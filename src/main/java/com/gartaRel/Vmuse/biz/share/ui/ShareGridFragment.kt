@@ -17,7 +17,7 @@ import com.gartarel.vmuse.log.AppLog
 import viewbinding.FragmentShareGridLayoutBinding
 import kotlin.jvm.JvmStatic
 
-class ShareGridFragment : Fragment(), BaseQuickAdapter.OnItemClickListener {
+class ShareGridFragment : Fragment(), com.chad.library.adapter.base.listener.OnItemClickListener {
 
     companion object {
         @JvmStatic
@@ -47,7 +47,7 @@ class ShareGridFragment : Fragment(), BaseQuickAdapter.OnItemClickListener {
     private val viewModel: ShareViewModel by this.createViewModelLazy(
         ShareViewModel::class,
         ShareGridViewStoreProvider(this),
-        ShareGridViewModelFactoryProvider(this))
+        factoryProducer = ShareGridViewModelFactoryProvider(this))
 
     /**
      * 分享渠道GridAdapter
@@ -71,7 +71,7 @@ class ShareGridFragment : Fragment(), BaseQuickAdapter.OnItemClickListener {
         return _binding.root
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Indexes the fragment's own adapter, not the parameter, which shadows it and is nullable.
         val shareChannel = this.adapter.data[position]
         AppLog.log("ShareGridFragment", "click shareChannel $shareChannel")
@@ -90,7 +90,7 @@ class ShareGridFragment : Fragment(), BaseQuickAdapter.OnItemClickListener {
         _binding.recycleViewShare.layoutManager = linearLayoutManager
         _binding.recycleViewShare.adapter = adapter
         // Spacing is 24dp converted to pixels for the current screen density.
-        _binding.recycleViewShare.g(GridSpacingItemDecoration(KUtils.dpToPx(24f)))
+        _binding.recycleViewShare.addItemDecoration(GridSpacingItemDecoration(KUtils.dpToPx(24f)))
 
 
         // The listener is set before data, so every row is clickable once shown.

@@ -18,7 +18,7 @@ import com.gartarel.vmuse.log.AppLog
 import viewbinding.FragmentShareLinearLayoutBinding
 import kotlin.jvm.JvmStatic
 
-class ShareLinearFragment : Fragment(), BaseQuickAdapter.OnItemClickListener {
+class ShareLinearFragment : Fragment(), com.chad.library.adapter.base.listener.OnItemClickListener {
 
     companion object {
         @JvmStatic
@@ -48,7 +48,7 @@ class ShareLinearFragment : Fragment(), BaseQuickAdapter.OnItemClickListener {
     private val viewModel: ShareViewModel by this.createViewModelLazy(
         ShareViewModel::class,
         ShareLinearViewStoreProvider(this),
-        ShareLinearViewModelFactoryProvider(this))
+        factoryProducer = ShareLinearViewModelFactoryProvider(this))
 
     /**
      * 分享渠道LinearAdapter
@@ -74,7 +74,7 @@ class ShareLinearFragment : Fragment(), BaseQuickAdapter.OnItemClickListener {
         return _binding.root
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads from this fragment's adapter, since the nullable parameter of the same name
         // shadows it.
         val shareChannel = this.adapter.data[position]
@@ -93,7 +93,7 @@ class ShareLinearFragment : Fragment(), BaseQuickAdapter.OnItemClickListener {
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         _binding.recycleViewShare.layoutManager = linearLayoutManager
         // Item gap is 7dp converted to pixels for the screen density.
-        _binding.recycleViewShare.g(LinearSpacingItemDecoration(KUtils.dpToPx(7f)))
+        _binding.recycleViewShare.addItemDecoration(LinearSpacingItemDecoration(KUtils.dpToPx(7f)))
         _binding.recycleViewShare.adapter = adapter
 
         adapter.setOnItemClickListener(this)

@@ -13,8 +13,8 @@ import com.gartarel.vmuse.biz.share.logic.ShareViewModel
 import com.gartarel.vmuse.utils.ThemeManager
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import app.share.view.ShareTouchBlocker
-import platform.SharePlatform
-import state.ShareAction
+import share.SharePlatform
+import sharepanel.ShareLayout as ShareAction
 
 /**
  * Hosts the share sheet and drives it from the view model's share state. bind must be called
@@ -54,8 +54,8 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
                     // share view is shown.
                     mSlidingUpPanelLayout.isEnabled = false
                     activity.supportFragmentManager.beginTransaction().apply {
-                        p(R.id.share_fragment_container, ShareGridFragment.newInstance(it.channels))
-                    }.h()
+                        replace(R.id.share_fragment_container, ShareGridFragment.newInstance(it.channels))
+                    }.commit()
                 }
 
                 ShareAction.Linear -> {
@@ -73,8 +73,8 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
                     mSlidingUpPanelLayout.panelState = SlidingUpPanelLayout.PanelState.ANCHORED
                     mSlidingUpPanelLayout.isEnabled = false
                     activity.supportFragmentManager.beginTransaction().apply {
-                        p(R.id.share_fragment_container, ShareLinearFragment.newInstance(it.channels))
-                    }.h()
+                        replace(R.id.share_fragment_container, ShareLinearFragment.newInstance(it.channels))
+                    }.commit()
                 }
 
                 ShareAction.Dismiss -> {
@@ -89,8 +89,8 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
                         overlayView = null
                         activity.supportFragmentManager.findFragmentById(R.id.share_fragment_container)?.let { f ->
                             activity.supportFragmentManager.beginTransaction().apply {
-                                o(f)
-                            }.h()
+                                remove(f)
+                            }.commit()
                         }
                     }
                 }
@@ -115,7 +115,7 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
             // Kept so that Dismiss and Linear can later remove this exact view.
             overlayView = this
             ConstraintSet().also {
-                it.q(mContentLayout)
+                it.clone(mContentLayout)
                 // The view is added to the layout before its constraints are set, so the id refers
                 // to a child of mContentLayout.
                 mContentLayout.addView(this)
@@ -123,9 +123,9 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
                 it.connect(id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
                 it.connect(id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0)
                 it.connect(id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0)
-                it.w(id, ConstraintLayout.LayoutParams.MATCH_PARENT)
-                it.v(id, ConstraintLayout.LayoutParams.MATCH_PARENT)
-                it.i(mContentLayout)
+                it.constrainWidth(id, ConstraintLayout.LayoutParams.MATCH_PARENT)
+                it.constrainHeight(id, ConstraintLayout.LayoutParams.MATCH_PARENT)
+                it.applyTo(mContentLayout)
             }
         }
     }
