@@ -457,6 +457,7 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
      * Read again on every access, so it follows the current dark mode setting; it is used for both
      * the title view and the phone number color.
      */
+    @get:JvmName("getThemeTitleColor") // Activity's own getTitleColor() is final
     val titleColor:Int
         get() = if (ThemeManager.isDarkMode())
             AppContext.requireContext().resources.getColor(R.color.whiteLabelDark)
