@@ -4,6 +4,7 @@ package com.mobile.auth.gatewayauth;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.telephony.TelephonyManager;
 import android.view.Gravity;
@@ -37,6 +38,7 @@ public class PhoneNumberAuthHelper {
   private boolean protocolChecked;
   private CheckBox protocolBox;
   private Dialog page;
+  private Activity pageActivity;
 
   public static synchronized PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
     if (instance == null) instance = new PhoneNumberAuthHelper();
@@ -78,12 +80,16 @@ public class PhoneNumberAuthHelper {
 
   /** Answers at once whether the operator can be asked: the auth key is set and the SIM is ready. */
   public void accelerateLoginPage(int timeout, PreLoginResultListener preLoginListener) {
-    String vendor = telephony().getSimOperatorName();
+    String operator = telephony().getSimOperatorName();
+    String vendor = operator == null ? "" : operator; // the SIM's operator, "" when unknown
     String failure = failure();
     if (failure == null) preLoginListener.onTokenSuccess(vendor); else preLoginListener.onTokenFailed(vendor, failure);
   }
 
-  /** Opens the page (on an activity) and asks the operator for a token; the host answers. */
+  /**
+   * Opens the page and asks the operator for a token; the host answers. Asked from a context that is
+   * no activity, the page opens in the SDK's own activity (LoginAuthActivity), as the real SDK's does.
+   */
   public void getLoginToken(Context context, int timeout) {
     String failure = failure();
     if (failure != null) {
@@ -91,6 +97,7 @@ public class PhoneNumberAuthHelper {
       return;
     }
     if (context instanceof Activity) showPage((Activity) context);
+    else context.startActivity(new Intent(context, LoginAuthActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     synchronized (PhoneNumberAuthHelper.class) {
       pending = this;
     }
@@ -99,7 +106,9 @@ public class PhoneNumberAuthHelper {
   /** Closes the page; an answer still to come is dropped. */
   public void quitLoginPage() {
     if (page != null) page.dismiss();
+    if (pageActivity instanceof LoginAuthActivity) pageActivity.finish();
     page = null;
+    pageActivity = null;
     protocolBox = null;
     synchronized (PhoneNumberAuthHelper.class) {
       if (pending == this) pending = null;
@@ -146,7 +155,13 @@ public class PhoneNumberAuthHelper {
     return null;
   }
 
+  /** LoginAuthActivity shows the page of the helper in use. */
+  static void showPageOn(Activity activity) {
+    if (instance != null) instance.showPage(activity);
+  }
+
   private void showPage(Activity activity) {
+    pageActivity = activity;
     if (page != null) page.dismiss();
     RelativeLayout root = new RelativeLayout(activity);
     if (uiConfig.get("PageBackgroundDrawable") != null) root.setBackground((Drawable) uiConfig.get("PageBackgroundDrawable"));
