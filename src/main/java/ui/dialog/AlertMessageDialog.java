@@ -63,11 +63,11 @@ public class AlertMessageDialog extends Dialog {
         panel.setScaleX(0);
         panel.setScaleY(0);
 
-        SpringAnimation animation = new SpringAnimation(panel, DynamicAnimation.p, 1);
+        SpringAnimation animation = new SpringAnimation(panel, DynamicAnimation.SCALE_X, 1);
         animation.addUpdateListener(this::onEnterUpdate);
-        animation.o().e(200);
-        animation.o().c(0.5f);
-        animation.k();
+        animation.getSpring().setStiffness(200);
+        animation.getSpring().setDampingRatio(0.5f);
+        animation.start();
     }
 
     /**
@@ -144,12 +144,12 @@ public class AlertMessageDialog extends Dialog {
         }
         // The exit spring targets 0, so the update listener drives scale Y and alpha down
         // together.
-        SpringAnimation animation = new SpringAnimation(panel, DynamicAnimation.p, 0);
+        SpringAnimation animation = new SpringAnimation(panel, DynamicAnimation.SCALE_X, 0);
         animation.addUpdateListener(this::onFadeOutUpdate);
         animation.addEndListener(this::onFadeOutEnd);
-        animation.o().e(1500);
-        animation.o().c(1);
-        animation.k();
+        animation.getSpring().setStiffness(1500);
+        animation.getSpring().setDampingRatio(1);
+        animation.start();
 
         if (reason == CANCEL_CLICK) {
             // The cancel callback is queued on the main thread and starts alongside the exit

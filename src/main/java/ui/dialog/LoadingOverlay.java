@@ -123,7 +123,7 @@ public class LoadingOverlay extends FrameLayout {
 
     public void playLottie() {
         if (lottieView != null) {
-            lottieView.s();
+            lottieView.playAnimation();
         }
     }
 }

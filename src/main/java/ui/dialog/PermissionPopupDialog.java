@@ -22,6 +22,9 @@ public class PermissionPopupDialog extends Dialog {
 
     private static volatile PermissionPopupDialog INSTANCE = null;
 
+    /** The shared instance as Kotlin reads it; set when the class is first used, after INSTANCE. */
+    public static final PermissionPopupDialog instance = getInstance();
+
     /**
      * Double-checked lock on a volatile field so only one instance is built; it stays bound to
      * whichever activity was current on first call.

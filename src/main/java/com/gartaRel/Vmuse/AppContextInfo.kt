@@ -2,6 +2,7 @@ package com.gartarel.vmuse
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import com.gartaRel.Vmuse.service.Router
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 import com.gartarel.vmuse.infrastructure.vbase.DeviceInfoManager
 import com.gartarel.vmuse.infrastructure.vbase.IAppContextInfo
@@ -76,7 +77,8 @@ class AppContextInfo : IAppContextInfo {
     /** The folder tracking events are written to and recovered from. */
     override fun getTrackFile() = fileWithEnv("track").apply { mkdirs() }
 
+    /** Opens the login page (LoginFragment's route) in a NavigationActivity. */
     override fun launchToLoginPage() {
-        // Joined when the login page comes into the build.
+        Router.getInstance().openPath("/page/login")
     }
 }

@@ -27,7 +27,7 @@ public class NavigationActivity extends AppCompatActivity {
 
         // Asks only the fragment in the container; a fragment that is not a BaseViewBindFragment
         // never consumes back.
-        Fragment fragment = getSupportFragmentManager().h0(R.id.container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment instanceof BaseViewBindFragment) {
             return ((BaseViewBindFragment) fragment).handleBackPressed();
         }
@@ -41,12 +41,12 @@ public class NavigationActivity extends AppCompatActivity {
         boolean rs = !isTaskRoot();
         if (rs) return true;
 
-        int backStackName = getSupportFragmentManager().m0();
+        int backStackName = getSupportFragmentManager().getBackStackEntryCount();
         // Popping a fragment back-stack entry does not leave the app, so back goes straight
         // through.
         if (backStackName > 0) return true;
 
-        Fragment fragment = getSupportFragmentManager().h0(R.id.container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment instanceof BaseViewBindFragment) {
             return ((BaseViewBindFragment) fragment).allowExit();
         }
@@ -64,19 +64,19 @@ public class NavigationActivity extends AppCompatActivity {
 
         if (fragment != null) {
             FragmentManager fm = getSupportFragmentManager();
-            final FragmentTransaction transaction = fm.m();
+            final FragmentTransaction transaction = fm.beginTransaction();
             // The first fragment goes in plainly with no animation and is not put on the back
             // stack, so back from it reaches canExit instead of leaving an empty container.
-            if (fm.m0() > 0 || fm.h0(R.id.container) != null) {
-                transaction.r(R.animator.enter_from_right, R.animator.exit_to_left, R.animator.enter_from_left, R.animator.exit_to_right);
-                transaction.p(R.id.container, fragment);
-                transaction.f(null);
+            if (fm.getBackStackEntryCount() > 0 || fm.findFragmentById(R.id.container) != null) {
+                transaction.setCustomAnimations(R.animator.enter_from_right, R.animator.exit_to_left, R.animator.enter_from_left, R.animator.exit_to_right);
+                transaction.replace(R.id.container, fragment);
+                transaction.addToBackStack(null);
             } else {
-                transaction.p(R.id.container, fragment);
+                transaction.replace(R.id.container, fragment);
             }
             // The callback below is posted to the main thread and may run before this commit has
             // taken effect.
-            transaction.h();
+            transaction.commit();
         }
         if (callback != null) {
             KUtils.INSTANCE.launchOnMain(() -> runCallback(callback));

@@ -44,8 +44,11 @@ abstract class BaseViewBindFragment<VB : ViewBinding> : Fragment() {
 
     fun handleBackPressed(): Boolean = onBackPressed()
 
-    /** Whether back may leave the app from this page (asked on the root page only). */
-    open fun allowExit(): Boolean = !canGoBack()
+    /**
+     * Whether back may leave the app from this page (asked on the root page only); by default the
+     * root page asks for a second back first.
+     */
+    open fun allowExit(): Boolean = false
 
     /** Shows the title on the layout's NavigationBar, if it has one. */
     fun setBarTitle(title: String?) {

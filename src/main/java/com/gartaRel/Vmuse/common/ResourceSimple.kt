@@ -1,6 +1,6 @@
 package com.gartarel.vmuse.common
 
-import resource.ResourceStatus
+import arch.ResourceStatus
 import androidx.annotation.Keep
 
 /**

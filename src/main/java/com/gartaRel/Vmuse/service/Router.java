@@ -40,7 +40,7 @@ public class Router {
      * volatile keeps the double-checked locking in getInstance from handing out a half-built
      * instance.
      */
-    private volatile static Router instance = null;
+    public volatile static Router instance = new Router();
 
     private final ActivityLifecycleCallbacks lifecycleCallbacks;
 
@@ -90,7 +90,7 @@ public class Router {
 
     public void destroy(Application application) {
         application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
-        ARouter.f().e();
+        ARouter.getInstance().destroy();
     }
 
     private kotlin.Unit createAlertDialog(final OnInitAlertDialog initView) {
@@ -139,20 +139,24 @@ public class Router {
         return lifecycleCallbacks.getCurrentActivity();
     }
 
+    public Activity getTopActivity() {
+        return getCurrentActivity();
+    }
+
 
 
     /**
      * Must run before any navigation; getCurrentActivity returns null until the first activity
      * resumes after registration.
      */
-    public void init2(Application application) {
-        ARouter.g(application);
+    public void init(Application application) {
+        ARouter.init(application);
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
     public void inject(Object target)
     {
-        ARouter.f().h(target);
+        ARouter.getInstance().inject(target);
     }
     private static class ActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         /**
@@ -276,7 +280,7 @@ public class Router {
             theUri = new Uri.Builder().path("/page/web").appendQueryParameter("url", uri.toString()).build();
         }
 
-        Postcard postcard = ARouter.f().a(theUri);
+        Postcard postcard = ARouter.getInstance().build(theUri);
         // A fragment route returns a fragment instead of opening anything, so it must be placed in
         // a NavigationActivity here.
         Object nav = navigate(getCurrentActivity(), postcard, completionCallback);
@@ -290,7 +294,7 @@ public class Router {
                 lifecycleCallbacks.setPendingFragment((Fragment) nav);
                 // The callback is passed to this activity navigation and fires when it arrives,
                 // not when the fragment is shown.
-                navigate(null, ARouter.f().b("/page/navigation"), completionCallback);
+                navigate(null, ARouter.getInstance().build("/page/navigation"), completionCallback);
             }
         }
     }

@@ -69,7 +69,7 @@ object SystemBarHelper {
             // The cast assumes the content child carries FrameLayout params; any other params type
             // throws ClassCastException.
             val params = rootView.layoutParams as FrameLayout.LayoutParams
-            ViewCompat.x0(rootView, true)
+            ViewCompat.setFitsSystemWindows(rootView, true)
             // Negative margin of the bar height, e.g. a 63px bar gives topMargin -63, moves
             // content up under the bar.
             params.topMargin = -statusBarHeight

@@ -38,7 +38,7 @@ class WebFragment : BaseViewBindFragment<FragmentWebBinding>() {
     @Autowired
     @JvmField
     var url: String? = null
-    @Autowired
+    @Autowired(name = "name")
     @JvmField
     var pageName: String? = null
 
@@ -54,6 +54,13 @@ class WebFragment : BaseViewBindFragment<FragmentWebBinding>() {
      */
     override fun canGoBack(): Boolean {
         return binding.web.canGoBack()
+    }
+
+    /**
+     * The bar's back shows while the page has history or another page lies beneath this one.
+     */
+    private fun updateCanGoBack() {
+        binding.navbar.setBackVisible(canGoBack() || !requireActivity().isTaskRoot || parentFragmentManager.backStackEntryCount > 0)
     }
 
     override fun createBinding(): FragmentWebBinding {
@@ -125,7 +132,7 @@ class WebFragment : BaseViewBindFragment<FragmentWebBinding>() {
         settings.savePassword = false
         settings.defaultTextEncodingName = "utf-8"
         val appInfo = AppContext.getCurrentAppInfo()
-        if (appInfo.isAgreeUserPrivacy()) {
+        if (appInfo.isAgreeUserPrivacy) {
             settings.userAgentString = Utils.buildUserAgent(
                 settings.userAgentString,
                 DeviceInfoManager.instance.deviceInfo

@@ -15,7 +15,7 @@ class LoginRepository {
     /**
      * One API proxy per repository instance, shared by every login call below.
      */
-    private val accountApi = VNetClient.create(AccountApi::class.java)
+    private val accountApi = VNetClient.createService(AccountApi::class.java)
 
     /** 手机验证码登录 */
     suspend fun loginWithSms(

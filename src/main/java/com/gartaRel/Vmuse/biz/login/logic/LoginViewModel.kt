@@ -37,12 +37,12 @@ class LoginViewModel constructor(
     private val loginRepository: LoginRepository
 ) : ViewModel() {
 
-    fun isAgreeUserPrivacy(): Boolean {
-        return AppContext.currentAppInfo().isAgreeUserPrivacyForLogin()
+    fun isPrivacyAgreed(): Boolean {
+        return AppContext.currentAppInfo().isAgreeUserPrivacyForLogin
     }
 
-    fun setAgreeUserPrivacy(isAgree: Boolean) {
-        AppContext.currentAppInfo().setAgreeUserPrivacyForLogin(isAgree)
+    fun setPrivacyAgreed(isAgree: Boolean) {
+        AppContext.currentAppInfo().isAgreeUserPrivacyForLogin = isAgree
     }
 
     /**
@@ -82,7 +82,7 @@ class LoginViewModel constructor(
         }
     }
     // Sign up logic for one-time password (OTP)
-    fun loginByMobile(
+    fun loginWithSms(
         mobile: String,
         ticket: String,
         code: String
@@ -111,7 +111,7 @@ class LoginViewModel constructor(
                     val userMap = UserInfoManager.instance.basicSyncInfo
                     userMap["method"] = "updateToken"
                     userMap["updateStatus"] = "login"
-                    FlutterEventChannelStreamHandler.instance.sendEvent(userMap.toJson())
+                    FlutterEventChannelStreamHandler.instance.sendEvent(toJson(userMap))
                 }
                 delay(500)
                 emit(Resource.success(body))
@@ -125,7 +125,7 @@ class LoginViewModel constructor(
         }
     }
 
-    fun loginByQq(activity: Activity) = liveData(context = Dispatchers.IO) {
+    fun loginWithTencent(activity: Activity) = liveData(context = Dispatchers.IO) {
         // One-shot latch: the first callback to count down releases the wait, and later countDown
         // calls on a zero count do nothing.
         val latch = CountDownLatch(1)
@@ -209,7 +209,7 @@ class LoginViewModel constructor(
         }
     }
 
-    fun loginByWechat() = liveData(context = Dispatchers.IO) {
+    fun loginWithWechat() = liveData(context = Dispatchers.IO) {
         val latch = CountDownLatch(1)
 
         var success = false
@@ -268,7 +268,7 @@ class LoginViewModel constructor(
         }
     }
 
-    fun loginByWeibo(activity: Activity) = liveData(context = Dispatchers.IO) {
+    fun loginWithWeibo(activity: Activity) = liveData(context = Dispatchers.IO) {
         val latch = CountDownLatch(1)
 
         var success = false

@@ -1,7 +1,7 @@
 package com.gartarel.vmuse.biz.login.ui
 
-import a4.LambdaViewModelFactory
-import a4.ResourceStatus
+import arch.LambdaViewModelFactory
+import arch.ResourceStatus
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
@@ -10,6 +10,7 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gartaRel.Vmuse.R
 import com.gartaRel.Vmuse.service.Router
 import com.gartaRel.Vmuse.view.PrivacyInfoView
@@ -22,6 +23,7 @@ import com.gartarel.vmuse.infrastructure.vbase.Utils
 import com.gartarel.vmuse.infrastructure.vbase.setDebouncedClickListener
 import viewbinding.FragmentLoginBinding
 
+@Route(path = "/page/login")
 @StabilityInferred(parameters = 0)
 class LoginFragment : BaseViewBindFragment<FragmentLoginBinding>() {
     private val viewModel by viewModels<LoginViewModel> {
@@ -59,7 +61,7 @@ class LoginFragment : BaseViewBindFragment<FragmentLoginBinding>() {
                 // The box starts from the stored agreement, but no listener is set yet, so this
                 // does not call setPrivacyAgreed; requireLogin reads the view model, which can
                 // disagree with the box until the user toggles it.
-                isChecked = AppContext.currentAppInfo().isAgreeUserPrivacyForLogin()
+                isChecked = AppContext.currentAppInfo().isAgreeUserPrivacyForLogin
                 setOnCheckedChangeListener { _, isChecked ->
                     privacyCheckbox.isChecked = isChecked
                     viewModel.setPrivacyAgreed(isChecked)

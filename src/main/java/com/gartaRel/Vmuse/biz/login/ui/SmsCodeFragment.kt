@@ -19,6 +19,7 @@ import com.gartarel.vmuse.infrastructure.vbase.KUtils
 import com.gartarel.vmuse.infrastructure.vbase.ToastUtils
 import com.gartarel.vmuse.infrastructure.vbase.Utils
 import com.gartarel.vmuse.log.AppLog
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import viewbinding.FragmentSmsCodeBinding
@@ -150,11 +151,14 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
         // The timer is stopped while paused and restarted in onResume; the countdown keeps its
         // base time, so no seconds are lost.
         stopTimer()
+        EventBus.getDefault().unregister(this)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        // Registered while shown, so the code entry's done event reaches onMessageEvent.
+        EventBus.getDefault().register(this)
         // Focus is requested after a delay rather than at once on resume.
         KUtils.runDelayed(600) {
             binding.inputSmsCode.requestInputFocus()
