@@ -1,0 +1,66 @@
+package com.gartarel.vmuse.flutter
+
+import appserver.AppServer
+import com.gartaRel.Vmuse.model.VMTP
+import com.gartarel.vmuse.account.api.AccountApi
+import com.gartarel.vmuse.infrastructure.passport.UserInfoManager
+import com.gartarel.vmuse.infrastructure.passport.UserUidToken
+import com.gartarel.vmuse.infrastructure.vbase.DeviceInfoManager
+import com.gartarel.vmuse.infrastructure.vbase.Utils
+import com.gartarel.vmuse.infrastructure.vnet.VNetClient
+import io.flutter.plugin.common.FlutterException
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import java.util.concurrent.ExecutionException
+
+/** The calls that reach the server for the user: SMS, share info, the token refresh of showFlutter. */
+class BridgeAccountTest : DartSideTest() {
+
+    /** Signs in by SMS code as the login page does; the token is stored valid for expiresIn. */
+    private fun login(expiresIn: Long): UserUidToken = runBlocking {
+        val api = VNetClient.createService(AccountApi::class.java)
+        val mobile = "13900000000"
+        val ticket = api.sendSms(VMTP.ValidatorSMSRequest.newBuilder().setMobile(mobile).build()).body()!!.ticket
+        val user = api.getUserToken(
+            VMTP.TokenRequest.newBuilder().setAuthType(VMTP.TokenAuthType.SMS_CODE_AUTH).setMobile(mobile)
+                .setToken(ticket).setCode(server.smsCode(mobile)).setDevice(DeviceInfoManager.extractDeviceInfo()).build()
+        ).body()!!
+        UserUidToken(user.userId, user.token, user.refreshToken, Utils.currentTime() + expiresIn)
+            .also { UserInfoManager.updateUserToken(it) }
+    }
+
+    @Test
+    fun sendSmsReachesTheServerAndShareInfoIsTheSignedInUsers() {
+        call("sendSMS", mapOf("phone" to "13800000000"))
+        await { server.smsCode("13800000000") != null }
+
+        val user = login(3_600_000)
+        val info = JSONObject(answer("getUserShareInfo") as String).getJSONObject("data")
+        assertEquals("https://api.service.example/u/${user.uid}", info.get("shareUrl"))
+    }
+
+    @Test
+    fun showFlutterRefreshesAnExpiredUserTokenAndAnswersTheSyncInfo() {
+        val expired = login(-1)
+
+        val info = JSONObject(answer("showFlutter") as String)
+
+        assertNotEquals(expired.token, info.get("token"))
+        assertEquals(UserInfoManager.getUserToken(), info.get("token"))
+    }
+
+    @Test
+    fun shareInfoAnswersMinusOneWhenTheServerCannotBeReached() {
+        server.stop()
+        try {
+            val answer = call("getUserShareInfo").also { f -> await { f.isDone } }
+            assertEquals("-1", (assertThrows(ExecutionException::class.java) { answer.get() }.cause as FlutterException).code)
+        } finally {
+            server = AppServer.start()
+        }
+    }
+}
