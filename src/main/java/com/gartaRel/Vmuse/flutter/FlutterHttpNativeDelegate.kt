@@ -26,6 +26,8 @@ import okhttp3.Response
  */
 object FlutterHttpNativeDelegate {
 
+    val instance get() = this
+
     private val streamMapping = ArrayMap<String, InputStream>()
 
     /**
@@ -97,7 +99,7 @@ object FlutterHttpNativeDelegate {
             AppLog.instance.log("HttpNativeDelegate", "responseOptions $responseOption")
             return responseOption
         }
-        if (!AppContext.currentAppInfo().isRelease()) {
+        if (!AppContext.currentAppInfo().isRelease) {
             throw IllegalStateException("native delegate create http builder failed")
         }
         return HttpResponseOptions(1002, "", "")
