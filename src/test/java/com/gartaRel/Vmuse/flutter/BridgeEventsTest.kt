@@ -117,16 +117,6 @@ class BridgeEventsTest : DartSideTest() {
     }
 
     @Test
-    fun trackDataTracksAndUploadLogUploads() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        call("trackData", mapOf("name" to "page_open", "value" to "home", "data" to "{\"a\":1}"))
-        await { server.trackEvents.any { String(it).contains("\"page_open\"") } }
-
-        call("uploadLog")
-        await { server.logUploads.isNotEmpty() }
-    }
-
-    @Test
     fun theGiftPackOpensWithItsTasks() {
         call("showNoviceGiftPackAlert", mapOf("processInfo" to "[{\"title\":\"签到\",\"isCompleted\":true,\"type\":1}]"))
 

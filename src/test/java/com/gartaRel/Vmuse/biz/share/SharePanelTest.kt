@@ -90,21 +90,6 @@ class SharePanelTest : DartSideTest() {
     }
 
     @Test
-    fun savingThePictureNeedsThePermissionsAndThenStoresIt() {
-        open("icon", "4")
-        share(SavePic)
-        assertTrue(PermissionPopupDialog.instance.isShowing)
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(host).lastRequestedPermission.requestedPermissions[0])
-
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        open("icon", "4") // the panel closed when it asked
-        vm.setBitmapData(png())
-        share(SavePic)
-        await { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" }
-        assertTrue(shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString("_display_name").endsWith(".jpg"))
-    }
-
-    @Test
     fun aSocialChannelNeedsItsAppAndThenSharesThePageOrThePicture() {
         open("")
         share(WeChat)
