@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.zip.ZipInputStream
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Calls that post events, write logs, log out, answer from the app and its config, and keep records. */
@@ -65,13 +66,6 @@ class BridgeEventsTest : DartSideTest() {
         assertEquals(listOf("d1", 2, "T", listOf("")), listOf(draft.draftId, draft.draftType, draft.title, draft.imageUrls))
         assertEquals(AppTheme.Light, (posted[9] as ThemeEvent).theme)
         assertEquals(10, posted.size)
-    }
-
-    @Test
-    fun writeLogWritesToTheFlutterLogNamed() {
-        call("writeLog", mapOf("param" to "from dart", "tag" to "Home", "fileName" to "home"))
-        val dir = File(app.filesDir, "vLog/release/flutter")
-        await { dir.listFiles()?.any { it.name.startsWith("home-log_") && it.readText().contains("from dart") } == true }
     }
 
     @Test
@@ -114,6 +108,27 @@ class BridgeEventsTest : DartSideTest() {
         val unknown = call("noSuchMethod")
         settle()
         assertFalse(unknown.isDone)
+    }
+
+    @Test
+    fun trackDataTracks() {
+        call("trackData", mapOf("name" to "page_open", "value" to "home", "data" to "{\"a\":1}"))
+        await { server.trackEvents.any { String(it).contains("\"page_open\"") } }
+    }
+
+    @Test
+    fun writeLogWritesTheFlutterLogNamedAndUploadLogUploadsIt() {
+        val name = "home${System.nanoTime()}" // loggers outlive an app in the host: a new name, a new one
+        call("writeLog", mapOf("param" to "from dart", "tag" to "Home", "fileName" to name))
+        val dir = File(app.filesDir, "vLog/release/flutter")
+        await { dir.listFiles()?.any { it.name.startsWith("$name-log_") && it.readText().contains("from dart") } == true }
+
+        settle() // the upload the start made ends (two at once share one zip file)
+        server.logUploads.clear()
+        call("uploadLog")
+        await { server.logUploads.isNotEmpty() }
+        val zip = ZipInputStream(server.logUploads.values.single().inputStream())
+        assertTrue(generateSequence { zip.nextEntry }.any { it.name.startsWith("$name-log_") })
     }
 
     @Test

@@ -44,7 +44,7 @@ class RouterTest : AppHostTest() {
         nav.onBackPressed()
         await { nav.page() === first && first.isResumed }
         nav.onBackPressed()
-        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.retry_go_back_again) }
+        await { ShadowToast.showedToast(app.getString(R.string.retry_go_back_again)) }
         assertFalse(nav.isFinishing)
         nav.onBackPressed()
         assertTrue(nav.isFinishing)

@@ -46,7 +46,7 @@ class LoginTest : AppHostTest() {
 
     private fun LoginFragment.type(mobile: String) = binding.inputMobile.findViewById<EditText>(R.id.input).setText(mobile)
 
-    private fun toasted(id: Int) = await { ShadowToast.getTextOfLatestToast() == app.getString(id) }
+    private fun toasted(id: Int) = await { ShadowToast.showedToast(app.getString(id)) }
 
     /** Waits until the app opens the main page, past what it started in the other apps, and opens it. */
     private fun mainOpens() {
@@ -104,4 +104,39 @@ class LoginTest : AppHostTest() {
         toasted(R.string.sms_reached_limit)
     }
 
+    @Test
+    fun qqWechatAndWeiboLogInThroughTheirAnswersAndFailWithout() {
+        startAgreed()
+        AppContext.requireAppInfo().isAgreeUserPrivacyForLogin = true
+        val uids = mutableSetOf<Long>()
+        val loggedIn = { await { UserInfoManager.isLoggedIn() && uids.add(UserInfoManager.getUid2()) }; mainOpens() }
+
+        loginPage().binding.thirdPartyPanel.binding.qqButton.performClick()
+        answer(Activity.RESULT_OK, Tencent.answerIntent("""{"ret":0,"openid":"qq-1","access_token":"at-1","expires_in":7776000}"""))
+        loggedIn()
+
+        loginPage().binding.thirdPartyPanel.binding.weiboButton.performClick()
+        answer(Activity.RESULT_OK, WBAPIFactory.tokenIntent("wb-1", "at-2", "rt-2", 7776000L))
+        loggedIn()
+
+        loginPage().binding.thirdPartyPanel.binding.wechatButton.performClick()
+        await { WechatSDK::class.java.getDeclaredField("listener").run { isAccessible = true; get(WechatSDK) } != null }
+        val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-code-1"; state = "none"; lang = "zh_CN"; country = "CN" }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { // WeChat answers its entry activity
+            targetPkgName = app.packageName
+            content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+            launchMode = 1
+            bundle = Bundle().also { resp.toBundle(it) }.apply { putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        })
+        startNext()
+        loggedIn()
+        assertEquals(3, uids.size)
+
+        loginPage().binding.thirdPartyPanel.binding.qqButton.performClick()
+        answer(Activity.RESULT_CANCELED, null)
+        toasted(R.string.tencent_login_failed)
+        nav.findViewById<View>(R.id.wechat_button).performClick()
+        Thread.sleep(10_000) // the login waits 10 s for WeChat, which never answers
+        toasted(R.string.wechat_login_failed)
+    }
 }

@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -87,6 +88,23 @@ class SharePanelTest : DartSideTest() {
         assertEquals("9", event("createImage")!!.get("puzzleId"))
         await { fragment is ShareLinearFragment && shown?.itemCount ?: 0 > 0 }
         assertEquals(listOf(SavePic, WeChat, WeCycle, QqChat, QqSpace, WeiBo), shown!!.data.map { it.type })
+    }
+
+    @Test
+    fun savingThePictureNeedsThePermissionsAndThenStoresIt() {
+        open("icon", "4")
+        share(SavePic)
+        assertTrue(PermissionPopupDialog.instance.isShowing)
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(host).lastRequestedPermission.requestedPermissions[0])
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        open("icon", "4") // the panel closed when it asked
+        vm.setBitmapData(png())
+        share(SavePic)
+        await { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" }
+        app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst() && it.getString(it.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)).endsWith(".jpg"))
+        }
     }
 
     @Test

@@ -300,7 +300,7 @@ class ShareViewModel : ViewModel(), PlatformActionListener {
             AppLog.debug(TAG, "save pic path <=28 $fileName")
         } else {
             filename += ".jpg"
-            val url = PictureUtils.insertImageToGallery(AppContext.requireContext(), bitmap, Bitmap.CompressFormat.PNG, "image", filename)
+            val url = PictureUtils.insertImageToGallery(AppContext.requireContext(), bitmap, Bitmap.CompressFormat.JPEG, "image/jpeg", filename)
             AppLog.debug(TAG, "save pic path $url")
         }
 
