@@ -75,7 +75,7 @@ class ShareLinearFragment : Fragment(), com.chad.library.adapter.base.listener.O
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Reads from this fragment's adapter, since the nullable parameter of the same name
+        // Reads from this fragment's adapter, since the parameter of the same name
         // shadows it.
         val shareChannel = this.adapter.data[position]
         AppLog.log("ShareLinearFragment", "click shareChannel $shareChannel")
