@@ -23,9 +23,11 @@ public class ReportTask implements Runnable {
         try {
             ReportClient.setLastResult(ReportClient.getDataReportService(this.client).reportData(this.request));
         } catch (Throwable th) {
-            ReportClient.setLastResult(new DataReportResult());
-            ReportClient.getLastResult().success = false;
-            ReportClient.getLastResult().resultCode = "static data rpc upload error, " + CommonUtils.describe(th);
+            // Filled before it is stored: the polling caller returns as soon as it sees a result.
+            DataReportResult failed = new DataReportResult();
+            failed.success = false;
+            failed.resultCode = "static data rpc upload error, " + CommonUtils.describe(th);
+            ReportClient.setLastResult(failed);
             CommonUtils.describe(th);
         }
     }
