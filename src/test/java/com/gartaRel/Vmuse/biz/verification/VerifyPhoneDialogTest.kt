@@ -20,6 +20,7 @@ class VerifyPhoneDialogTest : AppHostTest() {
     fun requestsACodeCountsDownAndVerifiesTrueWhileClosingAnswersFalse() {
         startAgreed()
         val (verified, dialog) = show()
+        assertTrue(dialog.binding.root.width >= 300 * app.resources.displayMetrics.density) // the layout's width, not squeezed
         dialog.binding.etPhoneNum.setText("13912345678")
         dialog.binding.btnGetVerify.performClick()
         await { dialog.binding.tvTipsRemain.isShown && !dialog.binding.btnGetVerify.isShown }
