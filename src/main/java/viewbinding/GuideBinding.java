@@ -15,27 +15,27 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.gartaRel.Vmuse.R;
 
 /**
- * Holds the views of the guide layout that GuideActivity sets up: the close button, the gesture
- * animation and the description image.
+ * Holds the views of the activity_guide layout. Every field is non-null, because bind fails unless
+ * each view exists.
  */
 public final class GuideBinding implements ViewBinding {
     @NonNull
     public final ImageView btnClose;
     @NonNull
-    public final LottieAnimationView guideAnimation;
-    @NonNull
     public final ImageView guideImage;
+    @NonNull
+    public final LottieAnimationView guideAnimation;
     @NonNull
     private final ConstraintLayout rootView;
 
-    private GuideBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnClose, @NonNull LottieAnimationView guideAnimation, @NonNull ImageView guideImage) {
+    private GuideBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnClose, @NonNull ImageView guideImage, @NonNull LottieAnimationView guideAnimation) {
         this.rootView = rootView;
         this.btnClose = btnClose;
-        this.guideAnimation = guideAnimation;
         this.guideImage = guideImage;
+        this.guideAnimation = guideAnimation;
     }
 
-    @Override
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -47,9 +47,11 @@ public final class GuideBinding implements ViewBinding {
     }
 
     @NonNull
-    public static GuideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attach) {
-        View inflate = layoutInflater.inflate(R.layout.guide, viewGroup, false);
-        if (attach) {
+    public static GuideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Inflated without attaching so a given parent still supplies layout params. With z true
+        // the parent must be non-null.
+        View inflate = layoutInflater.inflate(R.layout.activity_guide, viewGroup, false);
+        if (z) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -57,13 +59,25 @@ public final class GuideBinding implements ViewBinding {
 
     @NonNull
     public static GuideBinding bind(@NonNull View view) {
-        ImageView btnClose = ViewBindings.findChildViewById(view, R.id.btn_close);
-        LottieAnimationView guideAnimation = ViewBindings.findChildViewById(view, R.id.guide_animation);
-        ImageView guideImage = ViewBindings.findChildViewById(view, R.id.guide_image);
-        int missing = btnClose == null ? R.id.btn_close : guideAnimation == null ? R.id.guide_animation : guideImage == null ? R.id.guide_image : 0;
-        if (missing != 0) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missing)));
+        // i tracks the id being looked up, so the error names the first missing view in lookup
+        // order.
+        int i = R.id.btn_close;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_close);
+        if (imageView != null) {
+            i = R.id.iv_tag_tips;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_tag_tips);
+            if (imageView2 != null) {
+                i = R.id.lottie_view;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_view);
+                if (lottieAnimationView != null) {
+                    // The root cast throws ClassCastException if the layout's root is not a
+                    // ConstraintLayout.
+                    return new GuideBinding((ConstraintLayout) view, imageView, imageView2, lottieAnimationView);
+                }
+            }
         }
-        return new GuideBinding((ConstraintLayout) view, btnClose, guideAnimation, guideImage);
+        // Reached only when a lookup returned null. The message carries the id's full resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }
