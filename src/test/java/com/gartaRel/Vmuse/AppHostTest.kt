@@ -8,14 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import androidx.work.Configuration
-import androidx.work.impl.Processor
-import androidx.work.impl.Scheduler
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.utils.SynchronousExecutor
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import appserver.AppServer
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,24 +66,7 @@ abstract class AppHostTest {
     @Before
     fun setUpHost() {
         server.reset()
-        val config = Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
-        val executor = WorkManagerTaskExecutor(config.taskExecutor)
-        val database = WorkDatabase.create(app, config.taskExecutor, true)
-        val runOnce = RunOnce()
-        runOnce.workManager = WorkManagerImpl(app, config, executor, database, listOf(runOnce), Processor(app, config, executor, database, listOf(runOnce)))
-        WorkManagerImpl.setDelegate(runOnce.workManager)
-    }
-
-    /**
-     * Starts each work when first scheduled, its delay and constraints taken as met (as work-testing's
-     * driver would be told); a periodic work's next period never comes.
-     */
-    class RunOnce : Scheduler {
-        lateinit var workManager: WorkManagerImpl
-        private val started = mutableSetOf<String>()
-        override fun schedule(vararg workSpecs: WorkSpec) = workSpecs.forEach { if (started.add(it.id)) workManager.startWork(it.id) }
-        override fun cancel(workSpecId: String) {}
-        override fun hasLimitedSchedulingSlots() = false
+        installWorkManager(app)
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import appserver.AppServer
 import com.gartaRel.Vmuse.model.VMTP
+import com.gartarel.vmuse.account.api.AccountApi
 import com.gartarel.vmuse.account.TokenRefreshWorker
 import com.gartarel.vmuse.infrastructure.passport.PassportConfig
 import com.gartarel.vmuse.infrastructure.passport.UserInfoManager
@@ -80,24 +81,7 @@ abstract class ServerTest {
                 }
                 .build()
         )
-        val config = Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
-        val executor = WorkManagerTaskExecutor(config.taskExecutor)
-        val database = WorkDatabase.create(app, config.taskExecutor, true)
-        val schedulers = listOf<Scheduler>(RunOnce)
-        RunOnce.workManager = WorkManagerImpl(app, config, executor, database, schedulers, Processor(app, config, executor, database, schedulers))
-        WorkManagerImpl.setDelegate(RunOnce.workManager)
-    }
-
-    /**
-     * Starts each work when first scheduled, its delay and constraints taken as met (as work-testing's
-     * driver would be told); a periodic work's next period never comes.
-     */
-    object RunOnce : Scheduler {
-        lateinit var workManager: WorkManagerImpl
-        private val started = mutableSetOf<String>()
-        override fun schedule(vararg workSpecs: WorkSpec) = workSpecs.forEach { if (started.add(it.id)) workManager.startWork(it.id) }
-        override fun cancel(workSpecId: String) {}
-        override fun hasLimitedSchedulingSlots() = false
+        installWorkManager(app)
     }
 
     fun workState(name: String): WorkInfo.State? =
@@ -112,4 +96,36 @@ abstract class ServerTest {
         }
         fail("timed out")
     }
+}
+
+/** WorkManager as its startup provider would set it up, on inline executors, with [RunOnce] as its scheduler. */
+fun installWorkManager(app: Application) {
+    val config = Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
+    val executor = WorkManagerTaskExecutor(config.taskExecutor)
+    val database = WorkDatabase.create(app, config.taskExecutor, true)
+    val runOnce = RunOnce()
+    runOnce.workManager = WorkManagerImpl(app, config, executor, database, listOf(runOnce), Processor(app, config, executor, database, listOf(runOnce)))
+    WorkManagerImpl.setDelegate(runOnce.workManager)
+}
+
+/**
+ * Starts each work when first scheduled, its delay and constraints taken as met (as work-testing's
+ * driver would be told); a periodic work's next period never comes.
+ */
+class RunOnce : Scheduler {
+    lateinit var workManager: WorkManagerImpl
+    private val started = mutableSetOf<String>()
+    override fun schedule(vararg workSpecs: WorkSpec) = workSpecs.forEach { if (started.add(it.id)) workManager.startWork(it.id) }
+    override fun cancel(workSpecId: String) {}
+    override fun hasLimitedSchedulingSlots() = false
+}
+
+/** Signs in by SMS code as the login page does: asks for a code, then the token with it. */
+fun signInBySms(server: AppServer, mobile: String): VMTP.TokenResponse = runBlocking {
+    val api = VNetClient.createService(AccountApi::class.java)
+    val ticket = api.sendSms(VMTP.ValidatorSMSRequest.newBuilder().setMobile(mobile).build()).body()!!.ticket
+    api.getUserToken(
+        VMTP.TokenRequest.newBuilder().setAuthType(VMTP.TokenAuthType.SMS_CODE_AUTH).setMobile(mobile)
+            .setToken(ticket).setCode(server.smsCode(mobile)).setDevice(DeviceInfoManager.extractDeviceInfo()).build()
+    ).body()!!
 }

@@ -1,16 +1,13 @@
 package com.gartarel.vmuse.account
 
 import androidx.work.WorkInfo
-import com.gartaRel.Vmuse.model.VMTP
 import com.gartarel.vmuse.AppConfigManager
 import com.gartarel.vmuse.ServerTest
-import com.gartarel.vmuse.account.api.AccountApi
+import com.gartarel.vmuse.signInBySms
 import com.gartarel.vmuse.infrastructure.passport.PassportConfig
 import com.gartarel.vmuse.infrastructure.passport.UserInfoManager
 import com.gartarel.vmuse.infrastructure.passport.UserUidToken
-import com.gartarel.vmuse.infrastructure.vbase.DeviceInfoManager
 import com.gartarel.vmuse.infrastructure.vbase.Utils
-import com.gartarel.vmuse.infrastructure.vnet.VNetClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,14 +60,6 @@ class TokenRefreshWorkerTest : ServerTest() {
     }
 
     /** Signs in by SMS code; the token answered is stored as expired. */
-    private fun login(): UserUidToken = runBlocking {
-        val api = VNetClient.createService(AccountApi::class.java)
-        val mobile = "13800000000"
-        val ticket = api.sendSms(VMTP.ValidatorSMSRequest.newBuilder().setMobile(mobile).build()).body()!!.ticket
-        val user = api.getUserToken(
-            VMTP.TokenRequest.newBuilder().setAuthType(VMTP.TokenAuthType.SMS_CODE_AUTH).setMobile(mobile)
-                .setToken(ticket).setCode(server.smsCode(mobile)).setDevice(DeviceInfoManager.extractDeviceInfo()).build()
-        ).body()!!
-        UserUidToken(user.userId, user.token, user.refreshToken, Utils.now() - 1)
-    }
+    private fun login(): UserUidToken =
+        signInBySms(server, "13800000000").let { UserUidToken(it.userId, it.token, it.refreshToken, Utils.now() - 1) }
 }

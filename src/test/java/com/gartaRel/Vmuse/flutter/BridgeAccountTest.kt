@@ -1,15 +1,11 @@
 package com.gartarel.vmuse.flutter
 
 import appserver.AppServer
-import com.gartaRel.Vmuse.model.VMTP
-import com.gartarel.vmuse.account.api.AccountApi
+import com.gartarel.vmuse.signInBySms
 import com.gartarel.vmuse.infrastructure.passport.UserInfoManager
 import com.gartarel.vmuse.infrastructure.passport.UserUidToken
-import com.gartarel.vmuse.infrastructure.vbase.DeviceInfoManager
 import com.gartarel.vmuse.infrastructure.vbase.Utils
-import com.gartarel.vmuse.infrastructure.vnet.VNetClient
 import io.flutter.plugin.common.FlutterException
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,17 +17,9 @@ import java.util.concurrent.ExecutionException
 class BridgeAccountTest : DartSideTest() {
 
     /** Signs in by SMS code as the login page does; the token is stored valid for expiresIn. */
-    private fun login(expiresIn: Long): UserUidToken = runBlocking {
-        val api = VNetClient.createService(AccountApi::class.java)
-        val mobile = "13900000000"
-        val ticket = api.sendSms(VMTP.ValidatorSMSRequest.newBuilder().setMobile(mobile).build()).body()!!.ticket
-        val user = api.getUserToken(
-            VMTP.TokenRequest.newBuilder().setAuthType(VMTP.TokenAuthType.SMS_CODE_AUTH).setMobile(mobile)
-                .setToken(ticket).setCode(server.smsCode(mobile)).setDevice(DeviceInfoManager.extractDeviceInfo()).build()
-        ).body()!!
-        UserUidToken(user.userId, user.token, user.refreshToken, Utils.currentTime() + expiresIn)
-            .also { UserInfoManager.updateUserToken(it) }
-    }
+    private fun login(expiresIn: Long): UserUidToken = signInBySms(server, "13900000000")
+        .let { UserUidToken(it.userId, it.token, it.refreshToken, Utils.currentTime() + expiresIn) }
+        .also { UserInfoManager.updateUserToken(it) }
 
     @Test
     fun sendSmsReachesTheServerAndShareInfoIsTheSignedInUsers() {
