@@ -58,9 +58,12 @@ class LoginTest : AppHostTest() {
         launch(main!!)
     }
 
-    /** The host plays the QQ or Weibo app: it answers the activity the SDK started for a result. */
+    /**
+     * The host plays the QQ or Weibo app: it answers the activity the SDK started for a result. The
+     * host lists every start there, a plain one with request code -1, so it waits for the SDK's.
+     */
     private fun answer(result: Int, data: Intent?) {
-        await { shadowOf(nav).peekNextStartedActivityForResult() != null }
+        await { (shadowOf(nav).peekNextStartedActivityForResult()?.requestCode ?: -1) >= 0 }
         shadowOf(nav).receiveResult(shadowOf(nav).nextStartedActivityForResult.intent, result, data)
     }
 
