@@ -76,6 +76,7 @@ abstract class AppHostTest {
      */
     @After
     fun tearDownHost() {
+        releaseTokenLocks()
         controllers.reversed().forEach { runCatching { it.close() } }
         if (!AppContext.appInfo.isAgreeUserPrivacy) ARouter.getInstance().destroy()
         LogisticsCenter.suspend()

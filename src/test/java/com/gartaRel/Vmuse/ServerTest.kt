@@ -24,8 +24,10 @@ import com.gartarel.vmuse.infrastructure.vnet.VNetConfig
 import com.gartarel.vmuse.infrastructure.vuploader.UpLogConfig
 import com.gartarel.vmuse.infrastructure.vuploader.UpLogSdk
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import netconfig.TokenType
 import netconfig.UrlConfig
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.Before
@@ -84,6 +86,9 @@ abstract class ServerTest {
         installWorkManager(app)
     }
 
+    @After
+    fun tearDownApp() = releaseTokenLocks()
+
     fun workState(name: String): WorkInfo.State? =
         WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().singleOrNull()?.state
 
@@ -95,6 +100,21 @@ abstract class ServerTest {
             Thread.sleep(25)
         }
         fail("timed out")
+    }
+}
+
+/**
+ * Runs the main looper until no token refresh holds its lock. A refresh that waits there for the
+ * main thread as a test ends would keep the lock once the looper is reset, and each later request of
+ * the sandbox would wait for it.
+ */
+fun releaseTokenLocks() {
+    val locks = listOf("deviceTokenMutex", "userTokenMutex")
+        .map { TokenRefreshWorker::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as Mutex }
+    repeat(400) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (locks.none { it.isLocked }) return
+        Thread.sleep(25)
     }
 }
 

@@ -29,9 +29,8 @@ class FlutterBridgeTest : AppHostTest() {
         val got = listen()
         FlutterEventChannelStreamHandler.sendEvent("""{"method":"ping"}""")
         FlutterEventChannelStreamHandler.sendTokenUpdate()
-        await { got.any { "\"updateToken\"" in it.toString() } }
+        await { got.any { "\"updateToken\"" in it.toString() && "\"updateStatus\":\"login\"" in it.toString() } }
         assertTrue(got.contains("""{"method":"ping"}"""))
-        assertTrue(got.last().toString().contains("\"updateStatus\":\"login\""))
 
         dart.cancelFromDart(EVENTS, null).get()
         val count = got.size
