@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
@@ -42,6 +43,8 @@ public final class AppServer extends Dispatcher {
   public volatile long tokenTtl = 2 * 3600_000L, configTtl = 6 * 3600_000L;
   /** While true every request answers 504, as a gateway whose upstream is down would. */
   public volatile boolean gatewayDown;
+  /** While true every connection is closed before an answer, as when the network fails. */
+  public volatile boolean hangingUp;
 
   // what arrived, for tests to read
   public final List<byte[]> trackEvents = Collections.synchronizedList(new ArrayList<>());
@@ -131,6 +134,7 @@ public final class AppServer extends Dispatcher {
     for (List<?> list : List.of(usedWechatCodes, trackEvents, trackFiles, popupClicks, ratings, cookies)) list.clear();
     clockOffset = 0;
     gatewayDown = false;
+    hangingUp = false;
   }
 
   /** Moves the server's clock forward: tokens, tickets and the SMS interval see the time pass. */
@@ -170,6 +174,7 @@ public final class AppServer extends Dispatcher {
     String path = request.getRequestUrl().encodedPath();
     hits.merge(path, 1, Integer::sum);
     if (gatewayDown) return json(504, 504, "gateway time-out", null);
+    if (hangingUp) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
     try {
       switch (path) {
         case "/rest/v1/account/token/device": return deviceToken(VMTP.TokenRequest.parseFrom(bytes(request)));

@@ -16,11 +16,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The latest upload result is kept in a static field, so every instance and thread shares it.
+ * The latest upload result is kept in a static field, so every instance and thread shares it; an
+ * instance runs one upload at a time.
  */
 public class ReportClient implements com.alipay.sdk.m.i0.a {
     public static ReportClient instance = null;
-    public static DataReportResult lastResult = null;
+    public static volatile DataReportResult lastResult = null;
     public BugTrackMessageService bugTrackService = null;
     public x rpcClient = null;
     public DataReportService dataReportService = null;
@@ -90,7 +91,7 @@ public class ReportClient implements com.alipay.sdk.m.i0.a {
     }
 
     @Override // com.alipay.sdk.m.i0.a
-    public DataReportResult a(DataReportRequest dataReportRequest) {
+    public synchronized DataReportResult a(DataReportRequest dataReportRequest) {
         // A null request returns null without starting any upload.
         if (dataReportRequest == null) {
             return null;

@@ -47,4 +47,26 @@ public class ReportClientTest {
         assertFalse(failed.success);
         assertTrue(failed.resultCode.startsWith("static data rpc upload error, java.lang.IllegalStateException: offline"));
     }
+
+    @Test
+    public void uploadsAtTheSameTimeEachGetTheirOwnResult() throws Exception {
+        DataReportRequest slow = new DataReportRequest();
+        DataReportResult slowResult = new DataReportResult(), quickResult = new DataReportResult();
+        client.dataReportService = request -> {
+            if (request != slow) return quickResult;
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return slowResult;
+        };
+        DataReportResult[] got = new DataReportResult[1];
+        Thread first = new Thread(() -> got[0] = client.a(slow));
+        first.start();
+        Thread.sleep(100);
+        assertSame(quickResult, client.a(new DataReportRequest()));
+        first.join();
+        assertSame(slowResult, got[0]);
+    }
 }

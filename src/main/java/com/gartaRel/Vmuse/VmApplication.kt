@@ -51,7 +51,6 @@ import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.dart.DartExecutor
 import java.util.HashMap
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -276,26 +275,30 @@ class VmApplication : Application() {
                     )
                     // 根据请求类型同步刷新 token，返回是否刷新成功
                     .setPolicy {
-                        // Errors from the refresh are logged instead of being thrown back into the
-                        // network layer.
-                        val handler = CoroutineExceptionHandler { _, exception -> AppLog.logError("VmApplication", "refresh token $exception") }
                         // runBlocking blocks the network thread that calls the policy until the
                         // token refresh finishes. This makes the refresh synchronous, as the
                         // policy requires.
-                        runBlocking(handler) {
-                            AppLog.logDebug(
-                                "VmApplication",
-                                "refresh token insight $it"
-                            )
-                            when(it) {
-                                TokenType.DeviceToken -> TokenRefreshWorker.refreshDeviceTokenWithLock(
-                                    needSetup = false
+                        try {
+                            runBlocking {
+                                AppLog.logDebug(
+                                    "VmApplication",
+                                    "refresh token insight $it"
                                 )
+                                when(it) {
+                                    TokenType.DeviceToken -> TokenRefreshWorker.refreshDeviceTokenWithLock(
+                                        needSetup = false
+                                    )
 
-                                // Any TokenType other than DeviceToken or UserAndDeviceToken does
-                                // nothing here.
-                                TokenType.UserAndDeviceToken -> TokenRefreshWorker.refreshUserTokenWithLock(needSetup = false)
+                                    // Any TokenType other than DeviceToken or UserAndDeviceToken does
+                                    // nothing here.
+                                    TokenType.UserAndDeviceToken -> TokenRefreshWorker.refreshUserTokenWithLock(needSetup = false)
+                                }
                             }
+                        } catch (exception: Exception) {
+                            // Errors from the refresh are logged instead of being thrown back into
+                            // the network layer, and count as a failed refresh.
+                            AppLog.logError("VmApplication", "refresh token $exception")
+                            false
                         }
                     }
                     .build()

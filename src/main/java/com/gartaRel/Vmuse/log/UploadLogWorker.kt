@@ -15,6 +15,8 @@ import com.gartarel.vmuse.infrastructure.vuploader.UpLogSdk
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class UploadLogWorker(appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
@@ -60,15 +62,20 @@ class UploadLogWorker(appContext: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         AppLog.debugThrowable("UploadLogWorker", "do upload log worker")
         val dateStr = dateFormat.format(Date(System.currentTimeMillis()))
-        UpLogSdk.uploadLog(dateStr, object : UpLoadResultListener {
-            override fun fail(code: Int, msg: String) {
-                AppLog.debugThrowable("UploadLogWorker", "upload log fail code $code msg $msg")
-            }
+        // waits for the upload's answer; an upload the network or server failed runs again later,
+        // while a local failure (no log file, no zip) does not
+        return suspendCoroutine { continuation ->
+            UpLogSdk.uploadLog(dateStr, object : UpLoadResultListener {
+                override fun fail(code: Int, msg: String) {
+                    AppLog.debugThrowable("UploadLogWorker", "upload log fail code $code msg $msg")
+                    continuation.resume(if (code == -1) Result.failure() else Result.retry())
+                }
 
-            override fun success() {
-                AppLog.debugThrowable("UploadLogWorker", "upload log success")
-            }
-        })
-        return Result.success()
+                override fun success() {
+                    AppLog.debugThrowable("UploadLogWorker", "upload log success")
+                    continuation.resume(Result.success())
+                }
+            })
+        }
     }
 }

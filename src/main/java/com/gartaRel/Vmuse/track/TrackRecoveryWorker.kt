@@ -66,7 +66,13 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
                     if (TextUtils.equals(it.name, currentFileName)) {
                         return@forEach
                     }
-                    val response = VNetClient.createService(TrackApi::class.java).trackFile(it.asRequestBody())
+                    // a file whose upload throws stays for the next run, as a failed one does
+                    val response = try {
+                        VNetClient.createService(TrackApi::class.java).trackFile(it.asRequestBody())
+                    } catch (e: Exception) {
+                        AppLog.instance.error("TrackRecoveryWorker", "upload track file fail : track file(${it.name})", e)
+                        return@forEach
+                    }
                     if (response.isSuccessful) {
                         AppLog.instance.info("TrackRecoveryWorker","upload track file success : track file(${it.name})")
                         // A log file is deleted only after a successful response, so a failed

@@ -1,14 +1,12 @@
 package com.gartarel.vmuse.log
 
 import android.app.Application
-import android.os.Looper
 import com.gartarel.vmuse.installApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.io.File
@@ -36,8 +34,8 @@ class AppLogTest {
 
         AppLog.logInfo("AppLogTest", "hello file")
 
+        // the main looper is not run: the file is written off the main thread
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
             if (today.isFile && today.readText().contains("[AppLogTest] : hello file")) break
             Thread.sleep(50)
         }

@@ -34,6 +34,7 @@ object UserInfoManager {
     /**
      * 清除设备游客登录状态
      */
+    @Synchronized
     fun clearDeviceToken(afterAction: (() -> Unit)? = null) {
         // This log reads userInfo before checkInitialized, so calling it before init throws
         // UninitializedPropertyAccessException rather than the IllegalStateException.

@@ -45,8 +45,8 @@ object UpLogSdk {
             listener?.fail(-1, "日期格式不能为空")
             return
         }
-        // The handler only logs uncaught exceptions, so failures other than zipping, such as a
-        // network error, reach no listener callback.
+        // The handler only logs uncaught exceptions; zipping and upload failures reach the
+        // listener.
         CoroutineScope(Dispatchers.IO + ExceptionHandler(CoroutineExceptionHandler)).launch {
             UpLog.instance.debug("UpLogSdk", "upload log file time : $time")
 
@@ -92,10 +92,19 @@ object UpLogSdk {
                     return@launch
                 }
                 val upload = VNetClient.createService(UploadApi::class.java)
-                val result = upload.upload(
-                    "${time}_${System.currentTimeMillis()}.zip",
-                    zipFile.asRequestBody()
-                )
+                val result = try {
+                    upload.upload(
+                        "${time}_${System.currentTimeMillis()}.zip",
+                        zipFile.asRequestBody()
+                    )
+                } catch (e: Exception) {
+                    zipFile.delete()
+                    withContext(Dispatchers.Main) {
+                        listener?.fail(0, "上传出现异常 ${e.message}")
+                    }
+                    UpLog.instance.info("UpLogSdk", "upload fail cause from e ${e.message}")
+                    return@launch
+                }
                 if (result.isSuccessful) {
                     withContext(Dispatchers.Main) {
                         listener?.success()
@@ -134,20 +143,21 @@ object UpLogSdk {
             zipFile.createNewFile()
         }
         val outputStream: OutputStream = FileOutputStream(zipFile)
-        val zos = ZipOutputStream(outputStream)
-        for (file in list) {
-            if (file.isFile) {
-                // Entries are named by file name only, with no module folder, so same-named files
-                // from different modules give duplicate entry names, which ZipOutputStream rejects
-                // with a ZipException.
-                addToZip(zos, file, "")
-            }else {
-                for (inner in file.listFiles()) {
-                    addToZip(zos, inner, "")
+        val names = HashSet<String>()
+        ZipOutputStream(outputStream).use { zos ->
+            for (file in list) {
+                if (file.isFile) {
+                    // Entries are named by file name only; a name that another module's file
+                    // already took goes under its module folder, as ZipOutputStream rejects
+                    // duplicate entries.
+                    addToZip(zos, file, if (names.add(file.name)) "" else file.parentFile!!.name + "/")
+                }else {
+                    for (inner in file.listFiles()) {
+                        addToZip(zos, inner, "")
+                    }
                 }
             }
         }
-        zos.close()
         return File(dest)
     }
 
@@ -165,17 +175,20 @@ object UpLogSdk {
             var `in`: FileInputStream? = null
             var length: Int
             `in` = FileInputStream(file)
-            zos.putNextEntry(ZipEntry(dir + file.name))
-            // read returns -1 at end of file; each chunk of up to 4096 bytes is written as it is
-            // read.
-            while (`in`.read(buf).also { length = it } != -1) {
-                zos.write(buf, 0, length)
-            }
-            zos.closeEntry()
             try {
-                `in`.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                zos.putNextEntry(ZipEntry(dir + file.name))
+                // read returns -1 at end of file; each chunk of up to 4096 bytes is written as it is
+                // read.
+                while (`in`.read(buf).also { length = it } != -1) {
+                    zos.write(buf, 0, length)
+                }
+                zos.closeEntry()
+            } finally {
+                try {
+                    `in`.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         }
     }

@@ -179,10 +179,12 @@ class VLogCore(private val config: LogConfig) {
 
                 val fhr = VLogFwHThread
 
-                // Starts the writer thread if VLogSdk.start was not called; this check and start
-                // are not atomic with that call.
-                if (!fhr.isAlive) {
-                    fhr.start()
+                // Starts the writer thread if VLogSdk.start was not called; VLogSdk.start checks
+                // and starts under the same lock.
+                synchronized(fhr) {
+                    if (!fhr.isAlive) {
+                        fhr.start()
+                    }
                 }
             }
 

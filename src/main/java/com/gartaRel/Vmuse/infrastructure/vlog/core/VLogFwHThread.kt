@@ -13,6 +13,7 @@ import java.util.Locale
 object VLogFwHThread : HandlerThread("FileWriterHandlerThread"), Handler.Callback {
 
     /** 日志输出的handler */
+    @Volatile
     private var handler: Handler? = null
 
     private val fileDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
@@ -53,12 +54,12 @@ object VLogFwHThread : HandlerThread("FileWriterHandlerThread"), Handler.Callbac
                 // moduleName "base"; the date comes from write time, not log time.
                 val logPath = String.format("%s/%s_%s", entry.config.modulePath, entry.config.moduleName + "-log", fileDateFormat.format(Date(System.currentTimeMillis())) + ".txt")
 
-                // The file is opened in append mode per entry and closed after writing; close is
-                // skipped if append throws.
-                val fileWriter = FileWriter(logPath, true)
-                fileWriter.append(string)
-                fileWriter.flush()
-                fileWriter.close()
+                // The file is opened in append mode per entry and closed after writing, also when
+                // append throws.
+                FileWriter(logPath, true).use { fileWriter ->
+                    fileWriter.append(string)
+                    fileWriter.flush()
+                }
             } catch (e: Exception) {
                 Log.e("ULog", e.message ?: "", e)
             }

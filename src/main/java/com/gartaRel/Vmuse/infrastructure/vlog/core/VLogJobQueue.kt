@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Jobs run strictly in enqueue order: each is created lazy and only started when the consumer loop
  * below joins it, so the next one waits until the previous finishes.
  */
-class VLogJobQueue(dispatcher: CoroutineDispatcher = Dispatchers.IO) {
+class VLogJobQueue(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
     private val scope = MainScope()
     private val jobChannel = Channel<Job>(capacity = Channel.UNLIMITED)
 
@@ -34,7 +34,8 @@ class VLogJobQueue(dispatcher: CoroutineDispatcher = Dispatchers.IO) {
         // Launching and sending under one lock keeps channel order equal to enqueue order when
         // several threads enqueue at once.
         synchronized(this) {
-            val job = scope.launch(context = context,
+            // the queue's dispatcher unless the context names another, not MainScope's main thread
+            val job = scope.launch(context = dispatcher + context,
                 start = CoroutineStart.LAZY,
                 block = block)
             // With an unlimited channel trySend does not fail for capacity, so every launched job

@@ -1,11 +1,13 @@
 package com.gartarel.vmuse.infrastructure.vuploader.core
 
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Environment
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import com.gartarel.vmuse.infrastructure.vbase.FileUtils
 import com.gartarel.vmuse.infrastructure.vuploader.log.UpLog
 import java.io.File
@@ -16,7 +18,8 @@ class UpLogBroadcastReceiver : BroadcastReceiver() {
         fun register(context: Context) {
             val intentFilter = IntentFilter()
             intentFilter.addAction("com.gartarel.vmuse.infrastructure.vuploader")
-            context.registerReceiver(UpLogBroadcastReceiver(), intentFilter)
+            // only senders holding DUMP (adb's shell, the system) reach it, not other apps
+            ContextCompat.registerReceiver(context, UpLogBroadcastReceiver(), intentFilter, Manifest.permission.DUMP, null, ContextCompat.RECEIVER_EXPORTED)
         }
     }
 

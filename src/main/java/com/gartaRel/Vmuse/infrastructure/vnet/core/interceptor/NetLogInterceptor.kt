@@ -87,9 +87,9 @@ class NetLogInterceptor @JvmOverloads constructor(private val logger: Logger = L
             logBuilder.append("\t").append("<-- END HTTP (encoded body omitted)")
         } else {
             val contentType: String? = response.headers["content-type"]
-            // This is an exact string match. For example, "application/json; charset=utf-8" counts
-            // as non-JSON and the body is not logged.
-            if (!("application/json" == contentType)) {
+            // JSON bodies are logged, with or without a charset parameter such as
+            // "application/json; charset=utf-8".
+            if (contentType?.startsWith("application/json") != true) {
                 logBuilder.append("response:ignore , content-type=$contentType")
             } else {
                 logBuilder.append("response:")
@@ -108,10 +108,9 @@ class NetLogInterceptor @JvmOverloads constructor(private val logger: Logger = L
                     logBuilder.append("error response=" + err.message)
                 }
             }
-            // The log is written only in this branch. Responses without a body, or with an encoded
-            // body, produce no log line.
-            logger.log(logBuilder.toString())
         }
+        // Responses without a body, or with an encoded body, are logged without it.
+        logger.log(logBuilder.toString())
         return response
     }
 
