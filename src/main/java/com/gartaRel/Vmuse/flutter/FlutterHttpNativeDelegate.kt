@@ -9,6 +9,7 @@ import com.gartarel.vmuse.infrastructure.vnet.retrofitHelper
 import com.gartarel.vmuse.log.AppLog
 import java.io.InputStream
 import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +29,8 @@ object FlutterHttpNativeDelegate {
 
     val instance get() = this
 
-    private val streamMapping = ArrayMap<String, InputStream>()
+    // streams are added and removed on IO threads; an ended stream leaves the map
+    private val streamMapping = ConcurrentHashMap<String, InputStream>()
 
     /**
      * One close that throws ends the loop, so the later streams in the map stay open.
@@ -119,22 +121,21 @@ object FlutterHttpNativeDelegate {
                 inputStream = response.body!!.source().inputStream()
                 // The first stream wins for an id, so a reused id is not replaced in the map.
                 streamMapping.putIfAbsent(streamId, inputStream)
-                // The buffer is sized by available(), so a read can deliver zero bytes; empty
-                // chunks are skipped rather than sent.
-                var bytes = ByteArray(inputStream.available())
+                // Each read waits for data or the end of the stream and sends only the bytes
+                // it read.
+                val bytes = ByteArray(8192)
                 var length = inputStream.read(bytes)
                 while (length != -1) {
-                    val data = bytes.toList()
+                    val data = bytes.copyOf(length).toList()
                     if (data.isNotEmpty()) {
                         AppLog.instance.log("HttpNativeDelegate", "read stream data $data")
-                        map["data"] = bytes.toList()
+                        map["data"] = data
                         withContext(Dispatchers.Main) {
                             FlutterEventChannelStreamHandler.instance.sendEvent(
                                 map.toJson()
                             )
                         }
                     }
-                    bytes = ByteArray(inputStream.available())
                     length = inputStream.read(bytes)
                 }
             } catch (e: Exception) {
@@ -142,6 +143,7 @@ object FlutterHttpNativeDelegate {
             } finally {
                 AppLog.instance.log("HttpNativeDelegate", "read stream end")
                 inputStream?.close()
+                inputStream?.let { streamMapping.remove(streamId, it) }
                 // The end event is sent even after an error, with empty data and the StreamEnd
                 // state.
                 map["data"] = arrayOf<Byte>()

@@ -134,12 +134,13 @@ class FlutterMethodChannelSteamHandler(
             // 获取电量一轮结束的时间
             "getElectricRoundTime" -> {
                 AppLog.instance.debug("SteamHandlerV2", "getElectricRoundTime")
-                // The config is read off the main thread. electricRoundTime is sent as JSON text,
-                // while topAccid below is sent as is.
+                // The config is read off the main thread and answered on it (null without a
+                // config). electricRoundTime is sent as JSON text, while topAccid below is sent as
+                // is.
                 CoroutineScope(Dispatchers.IO).launch {
                     val appConfig = AppConfigManager.getAppConfig()
-                    if (appConfig != null) {
-                        result.success(appConfig.electricRoundTime.toJson())
+                    withContext(Dispatchers.Main) {
+                        result.success(appConfig?.let { it.electricRoundTime.toJson() })
                     }
                 }
             }
@@ -280,12 +281,12 @@ class FlutterMethodChannelSteamHandler(
                         val response = shareApi.share()
                         val resBodyJson = response.body().toJson()
                         AppLog.instance.debug("SteamHandlerV2", "getUserShareInfo response resBodyJson $resBodyJson")
-                        result.success(resBodyJson)
+                        withContext(Dispatchers.Main) { result.success(resBodyJson) }
                     } catch (e: Exception) {
                         AppLog.instance.error("SteamHandlerV2", "getUserShareInfo exception $e", e)
                         // Failures reach Flutter as code "-1", with the exception message as both
                         // message and details.
-                        result.error("-1", e.message, e.message)
+                        withContext(Dispatchers.Main) { result.error("-1", e.message, e.message) }
                     }
                 }
             }
@@ -354,8 +355,8 @@ class FlutterMethodChannelSteamHandler(
                 AppLog.instance.debug("SteamHandlerV2", "getPinnedConversationId")
                 CoroutineScope(Dispatchers.IO).launch {
                     val appConfig = AppConfigManager.getAppConfig()
-                    if (appConfig != null) {
-                        result.success(appConfig.push.topAccid)
+                    withContext(Dispatchers.Main) {
+                        result.success(appConfig?.push?.topAccid)
                     }
                 }
             }
@@ -437,12 +438,12 @@ class FlutterMethodChannelSteamHandler(
                                     val response = aiGcApi.actionRating(args)
                                     val resBodyJson = response.body().toJson()
                                     AppLog.instance.debug("SteamHandlerV2", "actionRating response resBodyJson $resBodyJson")
-                                    result.success(resBodyJson)
+                                    withContext(Dispatchers.Main) { result.success(resBodyJson) }
                                 } catch (e: Exception) {
                                     AppLog.instance.error("SteamHandlerV2", "actionRating exception $e", e)
                                     // Failures reach Flutter as code "-1", with the exception
                                     // message as both message and details.
-                                    result.error("-1", e.message, e.message)
+                                    withContext(Dispatchers.Main) { result.error("-1", e.message, e.message) }
                                 }
                             }
                             dismiss()
@@ -460,10 +461,10 @@ class FlutterMethodChannelSteamHandler(
                                     val response = aiGcApi.actionRating(args)
                                     val resBodyJson = response.body().toJson()
                                     AppLog.instance.debug("SteamHandlerV2", "actionRating response resBodyJson $resBodyJson")
-                                    result.success(resBodyJson)
+                                    withContext(Dispatchers.Main) { result.success(resBodyJson) }
                                 } catch (e: Exception) {
                                     AppLog.instance.error("SteamHandlerV2", "actionRating exception $e", e)
-                                    result.error("-1", e.message, e.message)
+                                    withContext(Dispatchers.Main) { result.error("-1", e.message, e.message) }
                                 }
                             }
                             dismiss()
@@ -509,8 +510,8 @@ class FlutterMethodChannelSteamHandler(
                 AppLog.instance.debug("SteamHandlerV2", "getHideAccId")
                 CoroutineScope(Dispatchers.IO).launch {
                     val appConfig = AppConfigManager.getAppConfig()
-                    if (appConfig != null) {
-                        result.success(appConfig.push.hideAccid.toJson())
+                    withContext(Dispatchers.Main) {
+                        result.success(appConfig?.let { it.push.hideAccid.toJson() })
                     }
                 }
             }
@@ -535,12 +536,21 @@ class FlutterMethodChannelSteamHandler(
                                 data = data,
                                 streamId = streamId,
                             )
-                        val r = FlutterHttpNativeDelegate.instance.sendRequest(options)
-                        result.success(r.toMap())
+                        // A request that cannot be built (e.g. an unparsable URL outside release
+                        // builds) is reported as error "-1" with its message; answers go out on the
+                        // main thread.
+                        val r = try {
+                            FlutterHttpNativeDelegate.instance.sendRequest(options)
+                        } catch (e: Exception) {
+                            AppLog.instance.error("SteamHandlerV2", "NativeHttpRequest exception $e", e)
+                            withContext(Dispatchers.Main) { result.error("-1", e.message, e.message) }
+                            return@launch
+                        }
+                        withContext(Dispatchers.Main) { result.success(r.toMap()) }
                     } else {
                         // Missing baseUrl, path or method is reported as error "-1" with no
                         // message.
-                        result.error("-1", null, null)
+                        withContext(Dispatchers.Main) { result.error("-1", null, null) }
                     }
                 }
             }
@@ -597,9 +607,9 @@ class FlutterMethodChannelSteamHandler(
                 // Only "0" shows the popup. Any other value, including a missing one, dismisses
                 // it.
                 if (status == "0") {
-                    PermissionPopupDialog.instance.show()
+                    PermissionPopupDialog.getInstance().show()
                 } else {
-                    PermissionPopupDialog.instance.dismiss()
+                    PermissionPopupDialog.getInstance().dismiss()
                 }
             }
             "sendSMS" -> {
@@ -615,7 +625,11 @@ class FlutterMethodChannelSteamHandler(
                                 setSource(VMTP.ValidatorSource.VALIDATOR_LOGIN)
                                 setMobile(phone)
                             }.build()
-                        accountApi.sendSms(request = request)
+                        try {
+                            accountApi.sendSms(request = request)
+                        } catch (e: Exception) {
+                            AppLog.instance.error("SteamHandlerV2", "sendSMS exception $e", e)
+                        }
                     }
                 }
             }

@@ -9,8 +9,10 @@ import io.flutter.plugin.common.FlutterException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import java.util.concurrent.ExecutionException
 
 /** The calls that reach the server for the user: SMS, share info, the token refresh of showFlutter. */
@@ -29,6 +31,21 @@ class BridgeAccountTest : DartSideTest() {
         val user = login(3_600_000)
         val info = JSONObject(answer("getUserShareInfo") as String).getJSONObject("data")
         assertEquals("https://api.service.example/u/${user.uid}", info.get("shareUrl"))
+    }
+
+    @Test
+    fun sendSmsOnAFailingNetworkCrashesNothing() {
+        var crash: Throwable? = null
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            server.hangingUp = true
+            call("sendSMS", mapOf("phone" to "13800000000"))
+            await { crash != null || ShadowLog.getLogsForTag("SteamHandlerV2").any { "sendSMS exception" in it.msg } }
+            assertNull(crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test

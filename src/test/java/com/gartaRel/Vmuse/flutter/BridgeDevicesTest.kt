@@ -1,11 +1,14 @@
 package com.gartarel.vmuse.flutter
 
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Bundle
 import com.gartaRel.Vmuse.wxapi.WXPayEntryActivity
 import com.gartarel.vmuse.flutter.pigeon.wechat.WeChatNativeApi
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelpay.PayResp
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,6 +44,7 @@ class BridgeDevicesTest : DartSideTest() {
         call("yingyongbaoAppUpdate")
         assertEquals("a.app.qq.com", shadowOf(app).nextStartedActivity.data!!.host)
 
+        assertNull(answer("get_xiaomiAppUpdate")) // not a Xiaomi device
         ShadowBuild.setManufacturer("Xiaomi")
         assertEquals(1, answer("get_xiaomiAppUpdate")) // the store has no newer version
         ShadowBuild.setManufacturer("HUAWEI")
@@ -55,10 +59,24 @@ class BridgeDevicesTest : DartSideTest() {
         assertEquals(listOf(false), pigeon("AliNativeApi.isAliPayInstalled", null))
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         assertEquals(listOf(true), pigeon("AliNativeApi.isAliPayInstalled", null))
+        val payArgs = listOf("wx-app", "partner", "prepay-1", "Sign=WXPay", "nonce", "1700000000", "sign")
+        assertEquals(listOf(false), pigeon("WeChatNativeApi.realPay", payArgs)) // WeChat is not there to pay
+        // WeChat installed: signed with the certificate the SDK checks for (read from the SDK's class),
+        // naming its pay entry as the SDK reads it
+        val certificate = WXAPIFactory::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes()
+            .toString(Charsets.ISO_8859_1).let { Regex("308202eb[0-9a-f]+").find(it)!!.value }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            @Suppress("DEPRECATION") signatures = arrayOf(Signature(certificate))
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntryActivity") }
+            }
+        })
 
-        val paid = dart.sendFromDart("dev.flutter.pigeon.vmuse.WeChatNativeApi.realPay", WeChatNativeApi.codec,
-            listOf("wx-app", "partner", "prepay-1", "Sign=WXPay", "nonce", "1700000000", "sign"))
+        val paid = dart.sendFromDart("dev.flutter.pigeon.vmuse.WeChatNativeApi.realPay", WeChatNativeApi.codec, payArgs)
         assertFalse(paid.isDone)
+        assertEquals("com.tencent.mm.PayEntryActivity", shadowOf(app).nextStartedActivity.component!!.className) // the pay request
         // WeChat answers the app's pay entry as its SDK sends it
         val resp = Bundle().also { PayResp().apply { errCode = 0; prepayId = "prepay-1" }.toBundle(it) }
         MMessageActV2.send(app, MMessageActV2.Args().apply {

@@ -39,6 +39,9 @@ class BridgeHttpTest : DartSideTest() {
         val missing = call("NativeHttpRequest", mapOf("path" to "/x"))
         await { missing.isDone }
         assertEquals("-1", (assertThrows(ExecutionException::class.java) { missing.get() }.cause as FlutterException).code)
+        val unbuilt = call("NativeHttpRequest", mapOf("baseUrl" to "https://api.service.example", "path" to "/x", "method" to "PATCH"))
+        await { unbuilt.isDone } // a PATCH needs a body
+        assertEquals("-1", (assertThrows(ExecutionException::class.java) { unbuilt.get() }.cause as FlutterException).code)
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.gartarel.vmuse.flutter.pigeon.UserInfoApi
 import com.gartarel.vmuse.infrastructure.passport.UserInfoManager
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MessageCodec
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowNetwork
 class FlutterBridgeTest : AppHostTest() {
 
     private fun ask(messenger: DartExecutor, channel: String, codec: MessageCodec<Any?>): Any? =
-        messenger.sendFromDart("dev.flutter.pigeon.vmuse.$channel", codec, null).get(10, TimeUnit.SECONDS)
+        messenger.sendFromDart("dev.flutter.pigeon.vmuse.$channel", codec, null).also { f -> await { f.isDone } }.get()
 
     @Test
     fun eventChannelDeliversUntilCancelled() {

@@ -1,6 +1,7 @@
 // Stand-in for the Flutter engine's DartExecutor (the engine is not served; it is a renderer). Not the real thing.
 package io.flutter.embedding.engine.dart;
 
+import android.os.Looper;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.FlutterException;
@@ -13,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The messenger between the app and Dart. No Dart program runs here: the host (tests, the start
@@ -61,13 +63,21 @@ public class DartExecutor implements BinaryMessenger {
 
   /**
    * Dart side: sends a message to the app's handler on the channel. The future completes with the
-   * reply (null when the app has no handler); it fails with what the handler threw.
+   * reply (null when the app has no handler); it fails with what the handler threw. As in the
+   * engine, the app replies once, on the main thread; else the reply throws.
    */
   public CompletableFuture<ByteBuffer> sendFromDart(String channel, ByteBuffer message) {
     CompletableFuture<ByteBuffer> reply = new CompletableFuture<>();
     BinaryMessageHandler handler = appHandlers.get(channel);
+    AtomicBoolean replied = new AtomicBoolean();
     try {
-      if (handler == null) reply.complete(null); else handler.onMessage(message, reply::complete);
+      if (handler == null) reply.complete(null); else handler.onMessage(message, answer -> {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+          throw new IllegalStateException("reply off the main thread: " + Thread.currentThread().getName());
+        }
+        if (replied.getAndSet(true)) throw new IllegalStateException("Reply already submitted");
+        reply.complete(answer);
+      });
     } catch (RuntimeException e) {
       reply.completeExceptionally(e);
     }

@@ -76,12 +76,11 @@ object AppUpdateManager {
             }
 
             "get_xiaomiAppUpdate" -> {
-                // When this check fails, result is not answered.
-                if (DeviceInfoUtil.i()) {
+                // Off Xiaomi devices, or with no screen to ask from, result is answered null at
+                // once.
+                if (DeviceInfoUtil.i() && Router.getInstance().topActivity != null) {
                     // 保存 result 引用，在异步回调中返回结果
                     pendingResult = result
-                    // With no top activity, pendingResult is still set but the update is never
-                    // requested, so the Flutter call stays unanswered until a later callback.
                     Router.getInstance().topActivity?.let { activity ->
                         XiaomiUpdateAgent.setUpdateAutoPopup(false)
                         XiaomiUpdateAgent.setUpdateListener { updateStatus, updateResponse ->
@@ -89,6 +88,8 @@ object AppUpdateManager {
                         }
                         XiaomiUpdateAgent.update(activity)
                     }
+                } else {
+                    result.success(null)
                 }
             }
 

@@ -99,7 +99,8 @@ class VerifyPhoneDialog(context: Context, private val resultCallback: MethodChan
                 && binding.etPhoneNum.text.length >= 11
             ) {
                 // Any exception thrown by the request, including network failure, ends here as a
-                // failure toast without answering the Flutter result.
+                // failure toast without answering the Flutter result. The result is answered once,
+                // on the main thread, when the dialog ends: true when verified, false on close.
                 confirmJob = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, ex ->
                     ToastUtils.showShortToastById(R.string.dialog_verification_fail)
                 }).launch {
@@ -115,12 +116,12 @@ class VerifyPhoneDialog(context: Context, private val resultCallback: MethodChan
                         // An HTTP success alone is not enough: only a body code of 200 counts as
                         // verified, and a null body falls to the failure branch.
                         if (body?.code == 200) {
-                            resultCallback.success(true)
+                            withContext(Dispatchers.Main) { resultCallback.success(true) }
                             dismiss()
                             ToastUtils.showShortToastById(R.string.dialog_verification_success)
                         } else {
+                            // the dialog stays open for another code
                             ToastUtils.showShortToast(context.getString(R.string.dialog_verification_fail))
-                            resultCallback.success(false)
                         }
                     } else {
                         ToastUtils.showShortToastById(R.string.dialog_verification_fail)

@@ -29,6 +29,8 @@ object FlutterErrorHelper {
         exception.message,
         exception.details
       )
+    } else if (exception is FlutterError) {
+      listOf(exception.code, exception.message, exception.details)
     } else {
       listOf(
         exception.javaClass.simpleName,

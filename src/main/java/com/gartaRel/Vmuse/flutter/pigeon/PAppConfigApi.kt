@@ -4,16 +4,17 @@ import com.gartarel.vmuse.AppConfigManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PAppConfigApi : AppConfigApi {
     override fun getAppConfig(callback: (Result<AppConfig>) -> Unit) {
-        // The lookup runs on the IO dispatcher, so the callback is invoked on a background thread
-        // rather than the caller's thread.
+        // The lookup runs on the IO dispatcher; the callback is invoked on the main thread, where
+        // the engine takes replies.
         CoroutineScope(Dispatchers.IO).launch {
             val appConfig = AppConfigManager.getAppConfig()
             // A missing config or IM section yields an empty app id instead of a failure.
             val appId = appConfig?.im?.appId ?: ""
-            callback(Result.success(AppConfig(appId)))
+            withContext(Dispatchers.Main) { callback(Result.success(AppConfig(appId))) }
         }
     }
     
@@ -21,7 +22,7 @@ class PAppConfigApi : AppConfigApi {
         CoroutineScope(Dispatchers.IO).launch {
             val appConfig = AppConfigManager.getAppConfig()
             val appId = appConfig?.im?.appId ?: ""
-            callback(Result.success(appId))
+            withContext(Dispatchers.Main) { callback(Result.success(appId)) }
         }
     }
 }

@@ -63,7 +63,11 @@ class PWeChatPay : WeChatNativeApi {
         req.timeStamp = timestamp
         req.nonceStr = noceStr
         req.sign = sign
-        api.sendReq(req)
+        // A request the SDK does not send (WeChat missing, a bad request) is answered unpaid at once.
+        if (!api.sendReq(req)) {
+            callback(Result.success(false))
+            return
+        }
 
         // Set after sendReq, so a result delivered before this line would go to the previous
         // callback.

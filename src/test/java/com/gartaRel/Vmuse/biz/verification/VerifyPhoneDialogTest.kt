@@ -3,9 +3,14 @@ package com.gartarel.vmuse.biz.verification
 import android.view.View
 import com.gartaRel.Vmuse.R
 import com.gartarel.vmuse.AppHostTest
+import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Issue 7: phone verification as Flutter asks for it. */
 class VerifyPhoneDialogTest : AppHostTest() {
@@ -25,6 +30,11 @@ class VerifyPhoneDialogTest : AppHostTest() {
         dialog.binding.btnGetVerify.performClick()
         await { dialog.binding.tvTipsRemain.isShown && !dialog.binding.btnGetVerify.isShown }
         assertTrue(dialog.binding.tvTipsRemain.text.toString() in (58..60).map { app.getString(R.string.dialog_verification_remain_time, it) })
+        dialog.binding.etVerifyCode.setText("000000")
+        dialog.binding.btnConfirm.performClick()
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.dialog_verification_fail) }
+        assertFalse(verified.isDone) // a wrong code leaves the dialog open for another
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog.binding.etVerifyCode.setText(server.smsCode("13912345678"))
         dialog.binding.btnConfirm.performClick()
         await { verified.isDone }
