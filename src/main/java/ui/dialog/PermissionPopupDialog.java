@@ -1,5 +1,6 @@
 package ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -22,18 +23,17 @@ public class PermissionPopupDialog extends Dialog {
 
     private static volatile PermissionPopupDialog INSTANCE = null;
 
-    /** The shared instance as Kotlin reads it; set when the class is first used, after INSTANCE. */
-    public static final PermissionPopupDialog instance = getInstance();
-
     /**
-     * Double-checked lock on a volatile field so only one instance is built; it stays bound to
-     * whichever activity was current on first call.
+     * Double-checked lock on a volatile field so only one instance is built for the current
+     * activity; when another activity is current, a new one is built on it.
      */
     public static PermissionPopupDialog getInstance() {
-        if (INSTANCE == null) {
+        Activity current = Router.getInstance().getCurrentActivity();
+        if (INSTANCE == null || (current != null && INSTANCE.getOwnerActivity() != current)) {
             synchronized(PermissionPopupDialog.class) {
-                if (INSTANCE == null) {
-                    INSTANCE = new PermissionPopupDialog(Router.getInstance().getCurrentActivity());
+                if (INSTANCE == null || (current != null && INSTANCE.getOwnerActivity() != current)) {
+                    INSTANCE = new PermissionPopupDialog(current);
+                    INSTANCE.setOwnerActivity(current);
                 }
             }
         }

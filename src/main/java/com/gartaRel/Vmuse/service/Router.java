@@ -116,8 +116,8 @@ public class Router {
     }
 
     private kotlin.Unit showLoadingDialog(boolean blockEvent, List<String> globs, int delayMs, MethodChannel.Result callback, boolean hideWhenReady) {
-        // Checked on the main thread because loading may have been cleared by a hide request
-        // between posting and running; a second show while one is up is ignored.
+        // Runs on the main thread after the show request set loading; a second show while one is up
+        // is ignored.
         if (loading && loadingDialog == null) {
             loadingDialog = LoadingOverlay.showLoading(getCurrentActivity(), blockEvent, globs, delayMs, callback, hideWhenReady);
         }
@@ -125,8 +125,8 @@ public class Router {
     }
 
     private kotlin.Unit hideLoadingDialog() {
-        // Cleared before the overlay is closed, so a show posted earlier but not yet run creates
-        // nothing.
+        // Cleared before the overlay is closed; requests run in order on the main thread, so a show
+        // requested after this hide still shows.
         this.loading = false;
         if (loadingDialog != null) {
             loadingDialog.finishWithResult(true);
@@ -191,9 +191,9 @@ public class Router {
                 KUtils.INSTANCE.launchOnMain(() -> runRunnableSafely(onFinish));
             } else {
                 if (this.pendingAction != null) {
-                    // pendingAction is read when the posted task runs, by which point it already
-                    // holds onFinish, so that task runs the new action.
-                    KUtils.INSTANCE.launchOnMain(this::runPendingAction);
+                    // The earlier action is taken now, before onFinish replaces it.
+                    Runnable earlier = this.pendingAction;
+                    KUtils.INSTANCE.launchOnMain(() -> runRunnable(earlier));
                 }
                 this.pendingAction = onFinish;
                 activity.finish();
@@ -320,9 +320,12 @@ public class Router {
     public void setLoadingState(boolean isLoading, boolean blockUI, List<String> globs, int delayMillis, final MethodChannel.Result callback, boolean hideWhenReady) {
 
         if (isLoading) {
-            // Set on the calling thread before posting, so a hide posted afterwards still wins.
-            this.loading = true;
-            KUtils.INSTANCE.launchOnMain(() -> showLoadingDialog(blockUI, globs, delayMillis, callback, hideWhenReady));
+            // Set on the main thread with the show, in request order, so the last of several show
+            // and hide requests wins.
+            KUtils.INSTANCE.launchOnMain(() -> {
+                this.loading = true;
+                return showLoadingDialog(blockUI, globs, delayMillis, callback, hideWhenReady);
+            });
         } else {
             KUtils.INSTANCE.launchOnMain(this::hideLoadingDialog);
         }

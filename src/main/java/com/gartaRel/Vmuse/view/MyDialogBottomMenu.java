@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +114,7 @@ public class MyDialogBottomMenu extends Dialog {
                 MenuItem item = params.items.get(i);
                 TextView textView = new TextView(params.context);
                 textView.setLayoutParams(lParamItem);
-                // Padding and line height are raw pixel values, not scaled by density.
+                // Padding is in raw pixels, not scaled by density; the line height is 22sp.
                 textView.setPadding(0, 15, 0, 15);
                 textView.setGravity(Gravity.CENTER);
                 textView.setText(item.text);
@@ -121,7 +122,7 @@ public class MyDialogBottomMenu extends Dialog {
                 textView.setTextSize(16);
                 // setLineHeight needs API 28, so older devices keep the default line height.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-                    textView.setLineHeight(22);
+                    textView.setLineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22, params.context.getResources().getDisplayMetrics()));
                 }
                 textView.setOnClickListener(item.listener);
                 container.addView(textView);

@@ -1,14 +1,17 @@
 package com.gartarel.vmuse.flutter
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.gartaRel.Vmuse.R
 import com.gartaRel.Vmuse.view.MyDialogBottomMenu
 import com.gartarel.vmuse.biz.verification.VerifyPhoneDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -70,9 +73,13 @@ class BridgeDialogsTest : DartSideTest() {
         assertEquals(true, shown.get())
 
         call("showPermissionAlert", mapOf("status" to "0"))
-        assertTrue(PermissionPopupDialog.instance.isShowing)
+        assertTrue(PermissionPopupDialog.getInstance().isShowing)
         call("showPermissionAlert", mapOf("status" to "1"))
-        assertFalse(PermissionPopupDialog.instance.isShowing)
+        assertFalse(PermissionPopupDialog.getInstance().isShowing)
+        val next = launch(Intent(app, AppCompatActivity::class.java))
+        call("showPermissionAlert", mapOf("status" to "0"))
+        assertSame(next, latest().ownerActivity) // on the screen now in front
+        call("showPermissionAlert", mapOf("status" to "1"))
 
         call("showPhoneVerification")
         assertTrue(latest() is VerifyPhoneDialog)

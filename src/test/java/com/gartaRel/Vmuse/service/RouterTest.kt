@@ -91,5 +91,20 @@ class RouterTest : AppHostTest() {
         Router.getInstance().showLoading(false)
         await { overlay().isEmpty() }
         assertEquals(true, answer)
+
+        Router.getInstance().run { showLoading(true); showLoading(false); showLoading(true) } // the last request stands
+        await { overlay().size == 1 }
+        Router.getInstance().showLoading(false)
+        await { overlay().isEmpty() }
+    }
+
+    @Test
+    fun finishAndRunCalledAgainRunsTheEarlierActionAtOnce() {
+        startAgreed()
+        val ran = mutableListOf<String>()
+        Router.getInstance().finishAndRun { ran += "first" }
+        Router.getInstance().finishAndRun { ran += "second" } // waits for the finished screen to go
+        settle()
+        assertEquals(listOf("first"), ran)
     }
 }

@@ -292,6 +292,8 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
     }
 
     private fun onOtherLoginClick(it: View) {
+        // the one-click dialog closes for the regular login page
+        mainViewModel.oneClickManager.quitLoginDialog()
         AppContext.requireAppInfo().also {
             // Choosing another login method clears the stored privacy consent, so the regular
             // login page starts with it unset.
@@ -383,7 +385,7 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The permission popup is dismissed whatever the result, before Flutter receives the
         // result.
-        PermissionPopupDialog.instance.dismiss()
+        PermissionPopupDialog.getInstance().dismiss()
         flutterFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

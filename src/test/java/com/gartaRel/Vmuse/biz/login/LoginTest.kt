@@ -95,7 +95,12 @@ class LoginTest : AppHostTest() {
         val code = server.smsCode("13812345678")!!
         sms.binding.inputSmsCode.setText(code.reversed().takeIf { it != code } ?: "000000".takeIf { it != code } ?: "111111")
         toasted(R.string.invalid_sms_code)
+        server.gatewayDown = true
         sms.binding.inputSmsCode.setText(code)
+        toasted(R.string.login_failed)
+        server.gatewayDown = false
+        sms.binding.inputSmsCode.setText("")
+        sms.binding.inputSmsCode.setText(code) // the same code again
         await { UserInfoManager.isLoggedIn() }
         mainOpens()
         assertTrue(flutter.any { it.toString().contains("\"method\":\"updateToken\"") && it.toString().contains("\"updateStatus\":\"login\"") })

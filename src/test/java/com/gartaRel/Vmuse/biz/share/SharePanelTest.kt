@@ -94,7 +94,7 @@ class SharePanelTest : DartSideTest() {
     fun savingThePictureNeedsThePermissionsAndThenStoresIt() {
         open("icon", "4")
         share(SavePic)
-        assertTrue(PermissionPopupDialog.instance.isShowing)
+        assertTrue(PermissionPopupDialog.getInstance().isShowing)
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(host).lastRequestedPermission.requestedPermissions[0])
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -112,7 +112,8 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SMSCodeInput.CodeInputDoneEvent) {
         AppLog.instance.info("SmsCodeFragment", "receive input done event $event")
-        // The same completed code is not submitted twice; a different code starts a new login.
+        // The same completed code is not submitted twice while its login runs or has succeeded; a
+        // different code, or any code after a failed login, starts a new login.
         if (!TextUtils.equals(lastCode, event.code)) {
             lastCode = event.code
             viewModel.loginWithSms(Utils.safeString(mobile), Utils.safeString(ticket), Utils.safeString(event.code))
@@ -129,6 +130,7 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
                         }
                         ResourceStatus.ERROR, ResourceStatus.FAIL -> {
                             Router.getInstance().showLoading(false)
+                            lastCode = null
                             when (it.code) {
                                 400 -> {
                                     ToastUtils.showToastById(R.string.invalid_sms_code)

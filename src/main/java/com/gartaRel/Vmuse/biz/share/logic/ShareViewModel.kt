@@ -205,7 +205,7 @@ class ShareViewModel : ViewModel(), PlatformActionListener {
                 val hasReadPermission = ContextCompat.checkSelfPermission(AppContext.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
                 if (!hasWritePermission || !hasReadPermission) {
-                    PermissionPopupDialog.instance.show()
+                    PermissionPopupDialog.getInstance().show()
 
                     val permissions = arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -289,12 +289,14 @@ class ShareViewModel : ViewModel(), PlatformActionListener {
             }
             //通过io流的方式来压缩保存图片
             try {
-                val bos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, bos)
-                bos.flush()
-                bos.close()
+                FileOutputStream(file).use { bos ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 95, bos)
+                    bos.flush()
+                }
             } catch (e: Exception) {
+                // nothing was saved, so no success toast
                 e.printStackTrace()
+                return
             }
 
             AppLog.debug(TAG, "save pic path <=28 $fileName")
@@ -304,8 +306,7 @@ class ShareViewModel : ViewModel(), PlatformActionListener {
             AppLog.debug(TAG, "save pic path $url")
         }
 
-        // Toasts must be shown on the main thread. The success toast is shown even if the JPEG
-        // write above failed and was only logged.
+        // Toasts must be shown on the main thread.
         withContext(Dispatchers.Main) {
             ToastUtils.showToastById(R.string.share_save_pic_success)
         }

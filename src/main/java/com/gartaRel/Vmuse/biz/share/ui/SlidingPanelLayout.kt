@@ -104,9 +104,12 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     // Covers the content layout with a full-size overlay while the share panel is shown
     private fun addOverlay(needColor: Boolean) {
-        // Only one overlay exists at a time. A second call keeps the existing one along with its
+        // Only one overlay exists at a time. A second call keeps the existing one and sets its
         // colour.
-        if (overlayView != null) return
+        overlayView?.run {
+            setBackgroundColor(if (needColor) context.getColor(R.color.background_color_shadow) else Color.TRANSPARENT)
+            return
+        }
         ShareTouchBlocker(mShareViewModel, mContentLayout.context).apply {
             if (needColor) setBackgroundColor(context.getColor(R.color.background_color_shadow))
             else setBackgroundColor(Color.TRANSPARENT)
