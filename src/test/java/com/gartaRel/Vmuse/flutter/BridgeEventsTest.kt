@@ -113,7 +113,7 @@ class BridgeEventsTest : DartSideTest() {
     @Test
     fun trackDataTracks() {
         call("trackData", mapOf("name" to "page_open", "value" to "home", "data" to "{\"a\":1}"))
-        await { server.trackEvents.any { String(it).contains("\"page_open\"") } }
+        await { server.trackEvents.toList().any { String(it).contains("\"page_open\"") } }
     }
 
     @Test
