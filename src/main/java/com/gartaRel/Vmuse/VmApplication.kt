@@ -16,7 +16,7 @@ import com.gartarel.vmuse.account.ConfigRefreshWorker
 import com.gartarel.vmuse.account.TokenRefreshWorker
 import com.gartarel.vmuse.common.NetConnectNotifier
 import com.gartarel.vmuse.flutter.FlutterEventChannelStreamHandler
-import com.gartarel.vmuse.flutter.FlutterMethodChannelSteamHandler
+import com.gartarel.vmuse.flutter.FlutterMethodChannelHandler
 import com.gartarel.vmuse.flutter.pigeon.AppConfigApi
 import com.gartarel.vmuse.flutter.pigeon.PAliPay
 import com.gartarel.vmuse.flutter.pigeon.PAppConfigApi
@@ -243,7 +243,7 @@ class VmApplication : Application() {
                     .registerChannel(dartExecutor.binaryMessenger)
                 // The channel handlers are attached before the Dart entrypoint runs. The pigeon
                 // APIs are set up right after it starts.
-                FlutterMethodChannelSteamHandler(dartExecutor.binaryMessenger)
+                FlutterMethodChannelHandler(dartExecutor.binaryMessenger)
                 plugins.add(FlutterUnionadPlugin())
                 dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault())
                 UserInfoApi.setUp(dartExecutor.binaryMessenger, PUserInfoApi())

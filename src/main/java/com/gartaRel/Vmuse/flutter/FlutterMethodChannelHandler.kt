@@ -63,7 +63,7 @@ import org.json.JSONObject
  * send no reply. Events back to Flutter go out as JSON strings through
  * FlutterEventChannelStreamHandler, each with a "method" key naming the action.
  */
-class FlutterMethodChannelSteamHandler(
+class FlutterMethodChannelHandler(
     messenger: BinaryMessenger,
 ) : MethodChannel.MethodCallHandler {
     private val homeApi: HomeApi = VNetClient.createService(HomeApi::class.java)
