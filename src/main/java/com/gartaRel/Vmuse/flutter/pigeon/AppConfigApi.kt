@@ -33,14 +33,12 @@ interface AppConfigApi {
   fun getImAppId(callback: (Result<String>) -> Unit)
 
   companion object {
-    /** 懒加载的单例编解码器实例 */
-    private val codecLazy: Lazy<AppConfigApiCodec> = lazy { AppConfigApiCodec }
     /**
      * 获取AppConfigApi对应的消息编解码器
      * 
      * @return AppConfigApi专用的消息编解码器实例
      */
-    val codec: MessageCodec<Any?> by codecLazy
+    val codec: MessageCodec<Any?> by lazy { AppConfigApiCodec }
     /**
      * 设置AppConfigApi与Flutter的通信通道
      * 

@@ -19,7 +19,7 @@ class PAliPay(private val dispatcher: CoroutineDispatcher = Dispatchers.Main) : 
         return try {
             // Throws NameNotFoundException when the package is absent, which becomes false.
             context.packageManager.getApplicationInfo("com.eg.android.AlipayGphone", 0)
-            return true
+            true
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
@@ -50,6 +50,4 @@ class PAliPay(private val dispatcher: CoroutineDispatcher = Dispatchers.Main) : 
             }
         }
     }
-
-    companion object
 }

@@ -11,8 +11,6 @@ import org.greenrobot.eventbus.Subscribe
 
 class PWeChatPay : WeChatNativeApi {
 
-    companion object
-
     /**
      * One API handle per instance, bound to the application context with no app id until realPay
      * registers one.
@@ -39,16 +37,15 @@ class PWeChatPay : WeChatNativeApi {
      */
     @Subscribe
     fun onEvent(event: WeChatPayEvent) {
-        val callback = this.payCallback
-        callback?.invoke(Result.success(event.isSuccess))
+        payCallback?.invoke(Result.success(event.isSuccess))
     }
 
     override fun realPay(
         appId: String,
         partnerId: String,
-        prepayid: String,
+        prepayId: String,
         packageValue: String,
-        noceStr: String,
+        nonceStr: String,
         timestamp: String,
         sign: String,
         callback: (result: Result<Boolean>) -> Unit
@@ -58,10 +55,10 @@ class PWeChatPay : WeChatNativeApi {
         val req = PayReq()
         req.appId = appId
         req.partnerId = partnerId
-        req.prepayId = prepayid
+        req.prepayId = prepayId
         req.packageValue = packageValue
         req.timeStamp = timestamp
-        req.nonceStr = noceStr
+        req.nonceStr = nonceStr
         req.sign = sign
         // A request the SDK does not send (WeChat missing, a bad request) is answered unpaid at once.
         if (!api.sendReq(req)) {

@@ -9,7 +9,7 @@ import io.flutter.plugin.common.StandardMessageCodec
 
 interface WeChatNativeApi {
   fun isWxInstalled(): Boolean
-  fun realPay(appId: String, partnerId: String, prepayid: String, packageValue: String, noceStr: String, timestamp: String, sign: String, callback: (Result<Boolean>) -> Unit)
+  fun realPay(appId: String, partnerId: String, prepayId: String, packageValue: String, nonceStr: String, timestamp: String, sign: String, callback: (Result<Boolean>) -> Unit)
 
   companion object {
     /** The codec used by WeChatNativeApi. */
