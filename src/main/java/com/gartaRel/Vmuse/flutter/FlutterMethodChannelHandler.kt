@@ -90,7 +90,7 @@ class FlutterMethodChannelHandler(
         if (ImagePickerDelegate.handleMethodCall(call, result)) {
             return
         }
-        if (AppUpdateManager.instance.handleMethodCall(call, result)) {
+        if (AppUpdateManager.instance.onMethodCall(call, result)) {
             return
         }
         // A method name not listed here falls through without touching result.
@@ -125,11 +125,7 @@ class FlutterMethodChannelHandler(
             "saveAdvertStatus" -> {
                 // A missing flag returns without a reply.
                 val flag = call.argument<Boolean>("flag") ?: return
-                if (flag) {
-                    TTAdManagerHolder.g(true)
-                } else {
-                    TTAdManagerHolder.g(false)
-                }
+                TTAdManagerHolder.g(flag)
             }
             // 获取电量一轮结束的时间
             "getElectricRoundTime" -> {
@@ -247,7 +243,7 @@ class FlutterMethodChannelHandler(
                 // Flutter then gets basicSyncInfo with method "updateToken" and updateStatus
                 // "logout" added.
                 UserInfoManager.clearUserToken {
-                    (AppContext.requireAppInfo()).isAgreeUserPrivacyForLogin = false
+                    AppContext.requireAppInfo().isAgreeUserPrivacyForLogin = false
                     val args =
                         UserInfoManager.basicSyncInfo.apply {
                             put("method", "updateToken")
@@ -268,7 +264,7 @@ class FlutterMethodChannelHandler(
                 AppContext.requireContext().startActivity(intent)
             }
             "getAppVersionCode" -> {
-                result.success((AppContext.requireAppInfo()).versionCode())
+                result.success(AppContext.requireAppInfo().versionCode())
             }
             "insertSearchRecord" -> {
                 call.argument<String>("name")?.let { name ->
@@ -336,9 +332,7 @@ class FlutterMethodChannelHandler(
                     }
                     // The reply is posted from the main thread.
                     withContext(Dispatchers.Main) {
-                        val syncInfo =
-                            UserInfoManager.basicSyncInfo
-                        result.success(syncInfo.toJson())
+                        result.success(UserInfoManager.basicSyncInfo.toJson())
                     }
                 }
             }
@@ -397,7 +391,7 @@ class FlutterMethodChannelHandler(
                         )
                     }
                 AppLog.instance.debug("SteamHandlerV2", "popDialogDraft $draftRecentInfoMap")
-                val dialog: MyDialogV2 = MyDialogV2(Router.getInstance().topActivity)
+                val dialog = MyDialogV2(Router.getInstance().topActivity)
                 dialog.setTitleText(AppContext.requireContext().getString(R.string.draft_dialog_title))
                 dialog.setYesButton(AppContext.requireContext().getString(R.string.draft_dialog_continue)) {
                     onDraftEditClick(dialog, draftRecentInfo)
@@ -415,7 +409,7 @@ class FlutterMethodChannelHandler(
                 Router.getInstance().openPath(call.argument<Any>("url").toString())
             }
             "getAllSearchRecords" -> {
-                result.success(SearchHistoryManager.instance.allRecords)
+                result.success(SearchHistoryManager.instance.getAllRecords())
             }
             "isCurrentSystemDarkModel" -> {
                 AppLog.instance.debug("SteamHandlerV2", "isCurrentSystemDarkModel ${ThemeManager.isSystemDarkMode}")

@@ -1,6 +1,5 @@
 package com.gartarel.vmuse.biz.update
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.huawei.hms.jos.JosApps
@@ -18,8 +17,6 @@ import io.flutter.plugin.common.MethodChannel
 object AppUpdateManager {
 
     val instance get() = this
-
-    fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) = onMethodCall(call, result)
 
     /**
      * Holds the Flutter result between the Xiaomi request and its asynchronous status callback; a
@@ -47,7 +44,7 @@ object AppUpdateManager {
         when (call.method) {
             "oppoAppUpdate" -> {
                 val uri = Uri.parse("market://details?id=com.gartaRel.Vmuse")
-                val intent = Intent("android.intent.action.VIEW", uri)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setPackage("com.heytap.market")
                 Router.getInstance().topActivity
                     .startActivityForResult(intent, 5)
@@ -58,9 +55,9 @@ object AppUpdateManager {
 
             "vivoAppUpdate" -> {
                 val intent = Intent()
-                val localUri =
+                val uri =
                     Uri.parse("vivomarket://details?id=com.gartaRel.Vmuse&th_name=self_update")
-                intent.setData(localUri)
+                intent.setData(uri)
                 intent.setPackage("com.bbk.appstore")
                 // NEW_TASK is required because the start may come from a non-activity context.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -70,7 +67,7 @@ object AppUpdateManager {
 
             "yingyongbaoAppUpdate" -> {
                 val uri = Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=com.gartaRel.Vmuse")
-                val intent = Intent("android.intent.action.VIEW", uri)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 AppContext.getCurrentContext().startActivity(intent)
             }
@@ -119,17 +116,15 @@ object AppUpdateManager {
                                 // Missing extras fall back to -99, which shows up in the logs as
                                 // absent.
                                 val status = intent.getIntExtra("status", -99)
-                                val log = AppLog
-                                log.debug("AppUpdateManager", "check update status is:$status")
-                                val isCancelled: Boolean
+                                AppLog.debug("AppUpdateManager", "check update status is:$status")
                                 val rtnCode = intent.getIntExtra("failcause", -99)
                                 val rtnMessage = intent.getStringExtra("failreason")
 
-                                isCancelled = intent.getBooleanExtra(
+                                val isCancelled = intent.getBooleanExtra(
                                     "compulsoryUpdateCancel",
                                     false
                                 )
-                                log.debug(
+                                AppLog.debug(
                                     "AppUpdateManager",
                                     "rtnCode = ${rtnCode}rtnMessage = $rtnMessage"
                                 )
@@ -140,16 +135,16 @@ object AppUpdateManager {
                                 // this branch.
                                 if (obj is ApkUpgradeInfo) {
                                     val checkActivity = Router.getInstance().topActivity
-                                    val appUpdateClient = JosApps.getAppUpdateClient(checkActivity as Context)
+                                    val appUpdateClient = JosApps.getAppUpdateClient(checkActivity)
                                     // The last argument false is passed to showUpdateDialog as
                                     // given.
                                     appUpdateClient.showUpdateDialog(checkActivity, obj, false)
-                                    log.debug(
+                                    AppLog.debug(
                                         "AppUpdateManager",
                                         "check update success and there is a new update"
                                     )
                                 }
-                                log.debug("AppUpdateManager", "check update isExit=$isCancelled")
+                                AppLog.debug("AppUpdateManager", "check update isExit=$isCancelled")
                             }
                         }
 
