@@ -9,8 +9,6 @@ object SearchHistoryManager {
 
     val instance get() = this
 
-    val allRecords @JvmName("allRecords") get() = getAllRecords()
-
     fun getAllRecords(): List<String> {
         // Each record is stored as its own key, so the key set is the history; order is whatever
         // MMKV returns, not insertion order.

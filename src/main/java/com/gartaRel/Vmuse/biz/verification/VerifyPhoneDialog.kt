@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.runtime.internal.StabilityInferred
 import com.gartaRel.Vmuse.R
 import com.gartarel.vmuse.biz.verification.api.VerifyApi
 import com.gartarel.vmuse.infrastructure.vbase.ToastUtils
@@ -25,7 +24,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import viewbinding.DialogLayoutVerificationBinding
 
-@StabilityInferred(parameters = 0)
 class VerifyPhoneDialog(context: Context, private val resultCallback: MethodChannel.Result)
     : BaseBindingDialog<DialogLayoutVerificationBinding>(
     context,
