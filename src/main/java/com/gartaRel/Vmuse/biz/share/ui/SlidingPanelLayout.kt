@@ -14,7 +14,7 @@ import com.gartarel.vmuse.utils.ThemeManager
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import app.share.view.ShareTouchBlocker
 import share.SharePlatform
-import sharepanel.ShareLayout as ShareAction
+import sharepanel.ShareLayout
 
 /**
  * Hosts the share sheet and drives it from the view model's share state. bind must be called
@@ -41,8 +41,8 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
         // The observer follows the activity's lifecycle, so updates stop once the activity is
         // destroyed.
         mShareViewModel.shareState.observe(activity) {
-            when (it.type) {
-                ShareAction.Grid -> {
+            when (it.layout) {
+                ShareLayout.Grid -> {
                     addOverlay(true)
                     // In dark mode the root background is left as it is.
                     if (ThemeManager.isDarkMode().not()) {
@@ -58,7 +58,7 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
                     }.commit()
                 }
 
-                ShareAction.Linear -> {
+                ShareLayout.Linear -> {
                     // The old overlay is dropped first because addOverlay returns early while one
                     // exists. Without this, the colour chosen for the linear view would not apply.
                     mContentLayout.removeView(overlayView)
@@ -77,7 +77,7 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
                     }.commit()
                 }
 
-                ShareAction.Dismiss -> {
+                ShareLayout.Dismiss -> {
                     // Dismiss acts only when an overlay exists, so a repeated Dismiss, or one
                     // before any panel was shown, does nothing.
                     if (overlayView != null) {
