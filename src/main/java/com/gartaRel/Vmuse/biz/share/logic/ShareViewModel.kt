@@ -356,19 +356,19 @@ class ShareViewModel : ViewModel(), PlatformActionListener {
         }
     }
 
-    override fun onCancel(platform: Platform?, p1: Int) {
+    override fun onCancel(platform: Platform?, action: Int) {
         ToastUtils.showToastById(R.string.share_result_cancel)
-        AppLog.debug(TAG, "onCancel Platform $platform p1 $p1")
+        AppLog.debug(TAG, "onCancel Platform $platform p1 $action")
     }
 
-    override fun onComplete(platform: Platform?, p1: Int, p2: HashMap<String, Any>?) {
+    override fun onComplete(platform: Platform?, action: Int, result: HashMap<String, Any>?) {
         ToastUtils.showToastById(R.string.share_result_success)
         AppLog.debug(TAG, "onComplete Platform $platform")
     }
 
-    override fun onError(platform: Platform?, p1: Int, p2: Throwable?) {
+    override fun onError(platform: Platform?, action: Int, error: Throwable?) {
         ToastUtils.showToastById(R.string.share_result_fail)
-        AppLog.debug(TAG, "onError Platform $platform p1 $p1 p2 $p2")
+        AppLog.debug(TAG, "onError Platform $platform p1 $action p2 $error")
     }
 
     companion object {
