@@ -1,6 +1,5 @@
 package com.gartarel.vmuse.biz.share.ui
 
-import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,7 +13,7 @@ class ShareChannelGridAdapter : BaseQuickAdapter<ShareChannel, BaseViewHolder>(R
      * ImageView or the cast throws.
      */
     override fun convert(helper: BaseViewHolder, item: ShareChannel) {
-        (helper.getView<View>(R.id.share_item_cover) as ImageView).setImageResource(item.iconRes)
+        helper.getView<ImageView>(R.id.share_item_cover).setImageResource(item.iconRes)
         helper.setText(R.id.share_item_title, item.titleRes)
     }
 

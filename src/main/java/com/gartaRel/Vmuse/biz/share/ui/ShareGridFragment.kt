@@ -86,8 +86,8 @@ class ShareGridFragment : Fragment(), com.chad.library.adapter.base.listener.OnI
         }
 
         // Five columns per row.
-        val linearLayoutManager = GridLayoutManager(context, 5)
-        _binding.recycleViewShare.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(context, 5)
+        _binding.recycleViewShare.layoutManager = gridLayoutManager
         _binding.recycleViewShare.adapter = adapter
         // Spacing is 24dp converted to pixels for the current screen density.
         _binding.recycleViewShare.addItemDecoration(GridSpacingItemDecoration(KUtils.dpToPx(24f)))
