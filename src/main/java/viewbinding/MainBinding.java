@@ -50,11 +50,6 @@ public final class MainBinding implements ViewBinding {
         this.slidingLayout = slidingLayout;
     }
 
-    /** The names MainActivity reads these views by. */
-    @NonNull public SlidingPanelLayout getSlidingPanel() { return shareLayout; }
-    @NonNull public DrawerLayout getMainDrawer() { return drawerLayout; }
-    @NonNull public MainDrawerLayout getMainDrawerLayout() { return navView; }
-
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public DrawerLayout getRoot() {
@@ -67,11 +62,11 @@ public final class MainBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated without attaching so a given parent still supplies layout params. With z true
+    public static MainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated without attaching so a given parent still supplies layout params. With attachToParent true
         // the parent must be non-null.
         View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -82,25 +77,25 @@ public final class MainBinding implements ViewBinding {
         // i tracks the id being looked up, so the error names the first missing view in lookup
         // order.
         int i = R.id.content_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content_layout);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.content_layout);
         if (constraintLayout != null) {
             i = R.id.fragment_container;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container);
+            FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(view, R.id.fragment_container);
             if (fragmentContainerView != null) {
                 // The drawer is the root view, not a looked-up child, so no id is checked for it.
                 // This cast throws ClassCastException if the root is not a DrawerLayout.
                 DrawerLayout drawerLayout2 = (DrawerLayout) view;
                 i = R.id.nav_view;
-                MainDrawerLayout mainDrawerLayout = (MainDrawerLayout) ViewBindings.findChildViewById(view, R.id.nav_view);
+                MainDrawerLayout mainDrawerLayout = ViewBindings.findChildViewById(view, R.id.nav_view);
                 if (mainDrawerLayout != null) {
                     i = R.id.root_layout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.root_layout);
+                    ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.root_layout);
                     if (constraintLayout2 != null) {
                         i = R.id.share_layout;
-                        SlidingPanelLayout slidingPanelLayout = (SlidingPanelLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
+                        SlidingPanelLayout slidingPanelLayout = ViewBindings.findChildViewById(view, R.id.share_layout);
                         if (slidingPanelLayout != null) {
                             i = R.id.sliding_layout;
-                            SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) ViewBindings.findChildViewById(view, R.id.sliding_layout);
+                            SlidingUpPanelLayout slidingUpPanelLayout = ViewBindings.findChildViewById(view, R.id.sliding_layout);
                             if (slidingUpPanelLayout != null) {
                                 // The root is passed twice, as rootView and as drawerLayout.
                                 return new MainBinding(drawerLayout2, constraintLayout, fragmentContainerView, drawerLayout2, mainDrawerLayout, constraintLayout2, slidingPanelLayout, slidingUpPanelLayout);

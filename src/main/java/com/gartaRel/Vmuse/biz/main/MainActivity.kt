@@ -74,16 +74,16 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
         observeViewModels()
         // Registers for the @Subscribe handlers below; onDestroy unregisters it to match.
         EventBus.getDefault().register(this)
-        binding.slidingPanel.bind(binding.slidingLayout, binding.contentLayout, binding.rootLayout, shareViewModel, this)
+        binding.shareLayout.bind(binding.slidingLayout, binding.contentLayout, binding.rootLayout, shareViewModel, this)
         // The drawer stays locked closed except while open, so it is opened from code and cannot
         // be swiped open; once open it can be closed by gesture.
-        binding.mainDrawer.addDrawerListener(object : DrawerLayout.DrawerListener {
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerOpened(drawerView: View) {
-                binding.mainDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+                binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                binding.mainDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+                binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
 
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
@@ -94,8 +94,8 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
 
         })
         // Initial lock state; the listener above only reacts to later open and close events.
-        binding.mainDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        binding.mainDrawerLayout.setDrawerLayout(binding.mainDrawer)
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        binding.navView.setDrawerLayout(binding.drawerLayout)
         binding.slidingLayout.setTouchEnabled(false)
 
         // Sends a JSON message whose "method" key is "isShowTabBar" to the Flutter side through
@@ -336,8 +336,8 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
     override fun onBackPressed() {
         // Back first closes a drawer that is open at the END edge, and only goes on to the default
         // back handling when it is not open.
-        if (binding.mainDrawer.isDrawerOpen(GravityCompat.END)) {
-            binding.mainDrawer.closeDrawers()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            binding.drawerLayout.closeDrawers()
             return
         }
         super.onBackPressed()
@@ -349,7 +349,7 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.mainDrawerLayout.unregister()
+        binding.navView.unregister()
         EventBus.getDefault().unregister(this)
     }
 

@@ -41,16 +41,16 @@ class MainScreenTest : AppHostTest() {
     fun drawerOpensFromCodeClosesOnBackAndButtonAndSendsItsAction() {
         val main = startAgreed()
         val got = listen()
-        val drawer = main.binding.mainDrawer
+        val drawer = main.binding.drawerLayout
         val open = { drawer.openDrawer(GravityCompat.END); await { drawer.isDrawerOpen(GravityCompat.END) } }
         open()
         main.onBackPressed()
         await { !drawer.isDrawerOpen(GravityCompat.END) }
         open()
-        main.binding.mainDrawerLayout.findViewById<View>(R.id.btn_close).performClick()
+        main.binding.navView.findViewById<View>(R.id.btn_close).performClick()
         await { !drawer.isDrawerOpen(GravityCompat.END) }
         open()
-        main.binding.mainDrawerLayout.findViewById<View>(R.id.layout_turtle_soup).performClick()
+        main.binding.navView.findViewById<View>(R.id.layout_turtle_soup).performClick()
         await { !drawer.isDrawerOpen(GravityCompat.END) }
         assertTrue(got.any { "\"discoveryDrawerAction\"" in it.toString() && "\"goAiQuestionHome\"" in it.toString() })
     }
@@ -62,7 +62,7 @@ class MainScreenTest : AppHostTest() {
             "shareIcon" to "https://api.service.example/i.png", "channelTypes" to listOf("1")))
         dart.invokeFromDart(METHODS, "showShareView", share)
         await { main.binding.slidingLayout.panelState == PanelState.ANCHORED }
-        main.binding.slidingPanel.findViewById<View>(R.id.btn_close).performClick()
+        main.binding.shareLayout.findViewById<View>(R.id.btn_close).performClick()
         await { main.binding.slidingLayout.panelState == PanelState.COLLAPSED }
 
         EventBus.getDefault().post(ChangeToBlackBg())
