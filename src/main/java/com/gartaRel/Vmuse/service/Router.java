@@ -176,11 +176,6 @@ public class Router {
             return null;
         }
 
-        private kotlin.Unit runPendingAction() {
-            pendingAction.run();
-            return null;
-        }
-
         /**
          * Without a current activity the runnable is just posted. Otherwise it waits until some
          * activity is destroyed; an earlier pending action still waiting is posted to run now.
