@@ -41,10 +41,10 @@ public class NavigationActivity extends AppCompatActivity {
         boolean rs = !isTaskRoot();
         if (rs) return true;
 
-        int backStackName = getSupportFragmentManager().getBackStackEntryCount();
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
         // Popping a fragment back-stack entry does not leave the app, so back goes straight
         // through.
-        if (backStackName > 0) return true;
+        if (backStackCount > 0) return true;
 
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment instanceof BaseViewBindFragment) {
