@@ -86,7 +86,7 @@ class LoginTest : AppHostTest() {
         await { sms.binding.retryLabel.isShown }
         assertTrue(sms.binding.retryLabel.text.toString() in (59..60).map { app.getString(R.string.sms_code_retry_format, it) })
         assertFalse(sms.binding.retryButton.isShown)
-        SmsCodeFragment::class.java.getDeclaredField("lastSendTimeMillis").run { // 61 s later
+        SmsCodeFragment::class.java.getDeclaredField("lastSendTimeSeconds").run { // 61 s later
             isAccessible = true
             setLong(sms, getLong(sms) - 61)
         }

@@ -37,7 +37,7 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
     var ticket: String? = null
 
     private var timer: Timer? = null
-    private var lastSendTimeMillis: Long = 0
+    private var lastSendTimeSeconds: Long = 0
     private var lastCode: String? = null
 
     private val viewModel : LoginViewModel by viewModels(
@@ -52,7 +52,7 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
     @SuppressLint("SetTextI18n")
     private fun updateCountdown() {
         // A new code may be requested 60 seconds after the last one was sent
-        val span = lastSendTimeMillis + 60 - Utils.currentTimeSeconds()
+        val span = lastSendTimeSeconds + 60 - Utils.currentTimeSeconds()
         // At span 0 the label still shows; the button appears only once span goes negative.
         if (span >= 0) {
             binding.retryLabel.text = String.format(retryFormat, span)
@@ -70,7 +70,7 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
     private fun restartCountdown() {
         // Resetting the send time before starting the timer means the first tick already shows the
         // full 60.
-        lastSendTimeMillis = Utils.currentTimeSeconds()
+        lastSendTimeSeconds = Utils.currentTimeSeconds()
         startTimer()
     }
 
@@ -172,7 +172,7 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
         retryFormat = resources.getString(R.string.sms_code_retry_format)
         binding.retryButton.setOnClickListener(this::onResendClick)
         // The countdown starts from view creation, taken as the moment the first code was sent.
-        lastSendTimeMillis = Utils.currentTimeSeconds()
+        lastSendTimeSeconds = Utils.currentTimeSeconds()
     }
 
     companion object
