@@ -53,8 +53,7 @@ public class MobileInput extends LinearLayout {
     }
 
     private void initView(Context context){
-        String infService = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li = (LayoutInflater) context.getSystemService(infService);
+        LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         li.inflate(R.layout.layout_mobile_input, this);
         input = findViewById(R.id.input);
         input.addTextChangedListener(new TextWatcher() {

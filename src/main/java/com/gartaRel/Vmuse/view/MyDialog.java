@@ -84,10 +84,10 @@ public class MyDialog extends Dialog {
     }
 
     private void findViews() {
-        yesButton = (Button) findViewById(R.id.yes);
-        noButton = (Button) findViewById(R.id.no);
-        titleView = (TextView) findViewById(R.id.title);
-        messageView = (TextView) findViewById(R.id.message);
+        yesButton = findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
+        titleView = findViewById(R.id.title);
+        messageView = findViewById(R.id.message);
         dialogView = findViewById(R.id.view_dialog);
 
         // The layout fills the window, so this background view stands in for the outside area and

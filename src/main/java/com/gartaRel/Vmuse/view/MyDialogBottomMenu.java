@@ -83,8 +83,8 @@ public class MyDialogBottomMenu extends Dialog {
             LayoutInflater li = LayoutInflater.from(params.context);
             // Inflated with no parent because it becomes the dialog's content view below.
             View diaLayout = li.inflate(R.layout.dialog_bottom_menu, null);
-            TextView cancel = (TextView) diaLayout.findViewById(R.id.btn_cancel);
-            ViewGroup container = (ViewGroup) diaLayout.findViewById(R.id.lay_container);
+            TextView cancel = diaLayout.findViewById(R.id.btn_cancel);
+            ViewGroup container = diaLayout.findViewById(R.id.lay_container);
 
             ViewGroup.LayoutParams lParamItem = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -50,7 +50,7 @@ public class MyDialogExamine extends Dialog {
     }
 
     private void findViews() {
-        confirmButton = (Button) findViewById(R.id.btn_control);
+        confirmButton = findViewById(R.id.btn_control);
 
         // The full-screen background view acts as the outside area and dismisses on tap.
         findViewById(R.id.dialog_examine_background)

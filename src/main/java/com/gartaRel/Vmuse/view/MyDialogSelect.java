@@ -73,8 +73,8 @@ public class MyDialogSelect extends Dialog {
     }
 
     private void findViews() {
-        yesView = (TextView) findViewById(R.id.btn_select_yes);
-        noView = (TextView) findViewById(R.id.btn_select_no);
+        yesView = findViewById(R.id.btn_select_yes);
+        noView = findViewById(R.id.btn_select_no);
         // This background view fills the window and dismisses on tap, acting as the outside area.
         findViewById(R.id.dialog_select_background)
                 .setOnClickListener(this::onBackgroundClick);

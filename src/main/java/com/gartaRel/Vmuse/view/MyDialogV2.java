@@ -79,9 +79,9 @@ public class MyDialogV2 extends Dialog {
     }
 
     private void findViews() {
-        yesButton = (Button) findViewById(R.id.yes);
-        noButton = (Button) findViewById(R.id.no);
-        titleView = (TextView) findViewById(R.id.title);
+        yesButton = findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
+        titleView = findViewById(R.id.title);
         dialogView = findViewById(R.id.view_dialog);
 
         // The background view covers the window outside the panel and dismisses on tap.
