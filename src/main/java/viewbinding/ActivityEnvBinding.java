@@ -94,12 +94,12 @@ public final class ActivityEnvBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityEnvBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityEnvBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false so that a given parent still supplies layout params.
         // Attaching happens below, and only on request.
         View inflate = layoutInflater.inflate(R.layout.activity_env, viewGroup, false);
-        // With z true the parent must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // With attachToParent true the parent must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -110,52 +110,52 @@ public final class ActivityEnvBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the final error names the view that
         // was not found.
         int i = R.id.btn_date;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_date);
+        Button button = ViewBindings.findChildViewById(view, R.id.btn_date);
         if (button != null) {
             i = R.id.btn_to_umeng;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btn_to_umeng);
+            Button button2 = ViewBindings.findChildViewById(view, R.id.btn_to_umeng);
             if (button2 != null) {
                 i = R.id.btn_upload_server;
-                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.btn_upload_server);
+                Button button3 = ViewBindings.findChildViewById(view, R.id.btn_upload_server);
                 if (button3 != null) {
                     i = R.id.done_button;
-                    Button button4 = (Button) ViewBindings.findChildViewById(view, R.id.done_button);
+                    Button button4 = ViewBindings.findChildViewById(view, R.id.done_button);
                     if (button4 != null) {
                         i = R.id.ed_export_log;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.ed_export_log);
+                        EditText editText = ViewBindings.findChildViewById(view, R.id.ed_export_log);
                         if (editText != null) {
                             i = R.id.env_dev;
-                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.env_dev);
+                            RadioButton radioButton = ViewBindings.findChildViewById(view, R.id.env_dev);
                             if (radioButton != null) {
                                 i = R.id.env_prod;
-                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.env_prod);
+                                RadioButton radioButton2 = ViewBindings.findChildViewById(view, R.id.env_prod);
                                 if (radioButton2 != null) {
                                     i = R.id.env_selector;
-                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.env_selector);
+                                    RadioGroup radioGroup = ViewBindings.findChildViewById(view, R.id.env_selector);
                                     if (radioGroup != null) {
                                         i = R.id.env_test;
-                                        RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.env_test);
+                                        RadioButton radioButton3 = ViewBindings.findChildViewById(view, R.id.env_test);
                                         if (radioButton3 != null) {
                                             i = R.id.label;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.label);
+                                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.label);
                                             if (textView2 != null) {
                                                 i = R.id.layout_log;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_log);
+                                                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.layout_log);
                                                 if (constraintLayout != null) {
                                                     i = R.id.navbar;
-                                                    NavigationBar navigationBar = (NavigationBar) ViewBindings.findChildViewById(view, R.id.navbar);
+                                                    NavigationBar navigationBar = ViewBindings.findChildViewById(view, R.id.navbar);
                                                     if (navigationBar != null) {
                                                         i = R.id.ssl_http;
-                                                        RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, R.id.ssl_http);
+                                                        RadioButton radioButton4 = ViewBindings.findChildViewById(view, R.id.ssl_http);
                                                         if (radioButton4 != null) {
                                                             i = R.id.ssl_https;
-                                                            RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(view, R.id.ssl_https);
+                                                            RadioButton radioButton5 = ViewBindings.findChildViewById(view, R.id.ssl_https);
                                                             if (radioButton5 != null) {
                                                                 i = R.id.ssl_selector;
-                                                                RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(view, R.id.ssl_selector);
+                                                                RadioGroup radioGroup2 = ViewBindings.findChildViewById(view, R.id.ssl_selector);
                                                                 if (radioGroup2 != null) {
                                                                     i = R.id.textView;
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
+                                                                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.textView);
                                                                     if (textView3 != null) {
                                                                         // The root cast throws ClassCastException if the
                                                                         // layout's root is not a RelativeLayout.

@@ -40,11 +40,11 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated without attaching so a given parent still supplies layout params. With z true
+    public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated without attaching so a given parent still supplies layout params. With attachToParent true
         // the parent must be non-null.
         View inflate = layoutInflater.inflate(R.layout.activity_splash_screen, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -54,7 +54,7 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     public static ActivitySplashScreenBinding bind(@NonNull View view) {
         // With only one lookup, no running id is needed; the error below names launch_icon
         // directly.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.launch_icon);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.launch_icon);
         if (imageView != null) {
             // The root cast throws ClassCastException if the layout's root is not a
             // ConstraintLayout.

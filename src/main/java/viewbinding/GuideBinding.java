@@ -47,11 +47,11 @@ public final class GuideBinding implements ViewBinding {
     }
 
     @NonNull
-    public static GuideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated without attaching so a given parent still supplies layout params. With z true
+    public static GuideBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated without attaching so a given parent still supplies layout params. With attachToParent true
         // the parent must be non-null.
         View inflate = layoutInflater.inflate(R.layout.activity_guide, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -62,13 +62,13 @@ public final class GuideBinding implements ViewBinding {
         // i tracks the id being looked up, so the error names the first missing view in lookup
         // order.
         int i = R.id.btn_close;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_close);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.btn_close);
         if (imageView != null) {
             i = R.id.iv_tag_tips;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_tag_tips);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_tag_tips);
             if (imageView2 != null) {
                 i = R.id.lottie_view;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_view);
+                LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(view, R.id.lottie_view);
                 if (lottieAnimationView != null) {
                     // The root cast throws ClassCastException if the layout's root is not a
                     // ConstraintLayout.
