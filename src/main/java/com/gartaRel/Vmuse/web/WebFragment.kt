@@ -252,6 +252,4 @@ class WebFragment : BaseViewBindFragment<FragmentWebBinding>() {
             setBarTitle(pageName)
         }
     }
-
-    companion object
 }

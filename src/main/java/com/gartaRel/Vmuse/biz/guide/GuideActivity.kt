@@ -91,8 +91,4 @@ class GuideActivity : BaseViewBindActivity<GuideBinding>() {
         finish()
         return super.onTouchEvent(event)
     }
-
-    companion object {
-
-    }
 }

@@ -465,5 +465,4 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
             AppContext.requireContext().resources.getColor(R.color.whiteLabelDark)
         else
             AppContext.requireContext().resources.getColor(R.color.whiteLabel)
-    companion object
 }

@@ -343,6 +343,4 @@ class LoginViewModel constructor(
                 emit(Resource.error(e.message ?: ""))
             }
         }
-
-    companion object
 }

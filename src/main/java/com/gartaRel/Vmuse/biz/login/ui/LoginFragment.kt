@@ -200,6 +200,4 @@ class LoginFragment : BaseViewBindFragment<FragmentLoginBinding>() {
             }
         }
     }
-
-    companion object
 }

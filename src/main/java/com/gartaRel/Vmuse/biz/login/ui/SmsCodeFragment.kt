@@ -174,6 +174,4 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
         // The countdown starts from view creation, taken as the moment the first code was sent.
         lastSendTimeSeconds = Utils.currentTimeSeconds()
     }
-
-    companion object
 }

@@ -34,6 +34,4 @@ class ThirdPartyPanel : LinearLayout {
     }
 
     private var minOffset: Int = 0
-
-    companion object
 }

@@ -132,6 +132,4 @@ class SlidingPanelLayout(context: Context, attrs: AttributeSet) : FrameLayout(co
             }
         }
     }
-
-    companion object
 }
