@@ -34,11 +34,11 @@ class ShareGridFragment : Fragment(), com.chad.library.adapter.base.listener.OnI
      */
     private var channels: ArrayList<ShareChannel>? = null
 
-    private var binding: FragmentShareGridLayoutBinding? = null
+    private var _binding: FragmentShareGridLayoutBinding? = null
     /**
      * Valid only between onCreateView and view teardown; reading it outside that window throws.
      */
-    private val _binding get() = binding!!
+    private val binding get() = _binding!!
 
     /**
      * The store and factory come from the host activity, so this fragment shares one
@@ -66,9 +66,9 @@ class ShareGridFragment : Fragment(), com.chad.library.adapter.base.listener.OnI
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentShareGridLayoutBinding.inflate(inflater, container, false)
+        _binding = FragmentShareGridLayoutBinding.inflate(inflater, container, false)
 
-        return _binding.root
+        return binding.root
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -81,16 +81,16 @@ class ShareGridFragment : Fragment(), com.chad.library.adapter.base.listener.OnI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        _binding.btnClose.setDebouncedClickListener {
+        binding.btnClose.setDebouncedClickListener {
             viewModel.dismissShare()
         }
 
         // Five columns per row.
         val gridLayoutManager = GridLayoutManager(context, 5)
-        _binding.recycleViewShare.layoutManager = gridLayoutManager
-        _binding.recycleViewShare.adapter = adapter
+        binding.recycleViewShare.layoutManager = gridLayoutManager
+        binding.recycleViewShare.adapter = adapter
         // Spacing is 24dp converted to pixels for the current screen density.
-        _binding.recycleViewShare.addItemDecoration(GridSpacingItemDecoration(KUtils.dpToPx(24f)))
+        binding.recycleViewShare.addItemDecoration(GridSpacingItemDecoration(KUtils.dpToPx(24f)))
 
 
         // The listener is set before data, so every row is clickable once shown.

@@ -35,11 +35,11 @@ class ShareLinearFragment : Fragment(), com.chad.library.adapter.base.listener.O
      */
     private var channels: ArrayList<ShareChannel>? = null
 
-    private var binding: FragmentShareLinearLayoutBinding? = null
+    private var _binding: FragmentShareLinearLayoutBinding? = null
     /**
      * Only valid while the view exists; reading it before onCreateView or after teardown throws.
      */
-    private val _binding get() = binding!!
+    private val binding get() = _binding!!
 
     /**
      * Store and factory come from the host activity, so this ViewModel instance is shared with the
@@ -69,9 +69,9 @@ class ShareLinearFragment : Fragment(), com.chad.library.adapter.base.listener.O
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentShareLinearLayoutBinding.inflate(inflater, container, false)
+        _binding = FragmentShareLinearLayoutBinding.inflate(inflater, container, false)
 
-        return _binding.root
+        return binding.root
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -85,16 +85,16 @@ class ShareLinearFragment : Fragment(), com.chad.library.adapter.base.listener.O
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        _binding.btnClose.setDebouncedClickListener {
+        binding.btnClose.setDebouncedClickListener {
             viewModel.dismissShare()
         }
 
         // A single horizontal row that scrolls, not reversed.
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        _binding.recycleViewShare.layoutManager = linearLayoutManager
+        binding.recycleViewShare.layoutManager = linearLayoutManager
         // Item gap is 7dp converted to pixels for the screen density.
-        _binding.recycleViewShare.addItemDecoration(LinearSpacingItemDecoration(KUtils.dpToPx(7f)))
-        _binding.recycleViewShare.adapter = adapter
+        binding.recycleViewShare.addItemDecoration(LinearSpacingItemDecoration(KUtils.dpToPx(7f)))
+        binding.recycleViewShare.adapter = adapter
 
         adapter.setOnItemClickListener(this)
         // Channels may be null when none were passed in arguments.
