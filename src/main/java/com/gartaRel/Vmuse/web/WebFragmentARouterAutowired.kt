@@ -11,11 +11,10 @@ class `WebFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        val substitute = target
         serializationService = ARouter.getInstance()
             .navigation(SerializationService::class.java)
 
-        substitute as WebFragment
+        val substitute = target as WebFragment
         // A missing key keeps the field's current value instead of overwriting it with null.
         substitute.url = substitute.arguments!!.getString("url", substitute.url)
         // The "name" argument feeds pageName.
