@@ -38,8 +38,7 @@ public class NavigationActivity extends AppCompatActivity {
 
         // When other activities lie below this one in the task, back just closes it and no
         // confirmation is needed.
-        boolean rs = !isTaskRoot();
-        if (rs) return true;
+        if (!isTaskRoot()) return true;
 
         int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
         // Popping a fragment back-stack entry does not leave the app, so back goes straight
