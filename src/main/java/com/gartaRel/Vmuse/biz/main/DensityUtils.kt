@@ -2,15 +2,12 @@ package com.gartarel.vmuse.biz.main
 
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 
-/**
- * Adding 0.5 before truncation rounds to nearest; 1.5dp at density 3.0 gives 5.
- */
-fun dpToPx(dpValue: Float): Int {
-    val density = AppContext.currentAppInfo().resources.displayMetrics.density
-    return (dpValue * density + 0.5f).toInt()
-}
-
-/** The form MainActivity calls it in: DensityUtils.dpToPx(dp). */
 object DensityUtils {
-    fun dpToPx(dpValue: Float) = com.gartarel.vmuse.biz.main.dpToPx(dpValue)
+    /**
+     * Adding 0.5 before truncation rounds to nearest; 1.5dp at density 3.0 gives 5.
+     */
+    fun dpToPx(dpValue: Float): Int {
+        val density = AppContext.currentAppInfo().resources.displayMetrics.density
+        return (dpValue * density + 0.5f).toInt()
+    }
 }
