@@ -29,7 +29,7 @@ public class NavigationActivity extends AppCompatActivity {
         // never consumes back.
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment instanceof BaseViewBindFragment) {
-            return ((BaseViewBindFragment) fragment).handleBackPressed();
+            return ((BaseViewBindFragment) fragment).onBackPressed();
         }
         return false;
     }

@@ -42,8 +42,6 @@ abstract class BaseViewBindFragment<VB : ViewBinding> : Fragment() {
     /** Handles back inside the page; true when it was consumed. */
     open fun onBackPressed(): Boolean = false
 
-    fun handleBackPressed(): Boolean = onBackPressed()
-
     /**
      * Whether back may leave the app from this page (asked on the root page only); by default the
      * root page asks for a second back first.
