@@ -291,7 +291,7 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
         mainViewModel.oneClickManager.setProtocolChecked(AppContext.requireAppInfo().isAgreeUserPrivacyForLogin)
     }
 
-    private fun onOtherLoginClick(it: View) {
+    private fun onOtherLoginClick(view: View) {
         // the one-click dialog closes for the regular login page
         mainViewModel.oneClickManager.quitLoginDialog()
         AppContext.requireAppInfo().also {
@@ -301,7 +301,7 @@ class MainActivity : BaseViewBindActivity<MainBinding>() {
         }.launchToLoginPage()
     }
 
-    private fun onCloseLoginClick(activity: MainActivity, it: View) {
+    private fun onCloseLoginClick(activity: MainActivity, view: View) {
         activity.mainViewModel.oneClickManager.quitLoginDialog()
     }
 
