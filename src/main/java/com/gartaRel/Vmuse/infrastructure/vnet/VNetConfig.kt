@@ -1,9 +1,7 @@
 package com.gartarel.vmuse.infrastructure.vnet
 
-import netconfig.TokenType as Request2
+import netconfig.TokenType
 import netconfig.UrlConfig
-
-typealias Protocol2 = VNetConfig.Protocol
 
 class VNetConfig private constructor(builder: Builder) {
     /**
@@ -15,9 +13,9 @@ class VNetConfig private constructor(builder: Builder) {
     val buildType: BuildType = builder.getBuildType()
     val env: Env = builder.getEnv()
     val urlConfig: UrlConfig = builder.getUrlConfig()
-    val protocol: Protocol2 = builder.getProtocol()
+    val protocol: Protocol = builder.getProtocol()
     val isSsl: Boolean = builder.isSsl()
-    val policy: ((Request2) -> Boolean)? = builder.getPolicy()
+    val policy: ((TokenType) -> Boolean)? = builder.getPolicy()
 
     class Builder {
         private lateinit var appVersionName: String
@@ -25,10 +23,10 @@ class VNetConfig private constructor(builder: Builder) {
         private lateinit var buildType: BuildType
         private lateinit var mEnv: Env
         private lateinit var urlConfig: UrlConfig
-        private lateinit var protocol: Protocol2
+        private lateinit var protocol: Protocol
         // SSL is on unless setSsl(false) is called; policy stays null unless set.
         private var isSsl: Boolean = true
-        private var policy: ((Request2) -> Boolean)? = null
+        private var policy: ((TokenType) -> Boolean)? = null
 
         fun setAppVersionCode(versionCode: String): Builder {
             appVersionCode = versionCode
@@ -70,11 +68,11 @@ class VNetConfig private constructor(builder: Builder) {
             return mEnv
         }
 
-        fun getProtocol(): Protocol2 {
+        fun getProtocol(): Protocol {
             return protocol
         }
 
-        fun getPolicy(): ((Request2) -> Boolean)? {
+        fun getPolicy(): ((TokenType) -> Boolean)? {
             return policy
         }
 
@@ -91,12 +89,12 @@ class VNetConfig private constructor(builder: Builder) {
             return isSsl
         }
 
-        fun setProtocol(type: Protocol2): Builder {
+        fun setProtocol(type: Protocol): Builder {
             protocol = type
             return this
         }
 
-        fun setPolicy(policy: ((Request2) -> Boolean)?): Builder {
+        fun setPolicy(policy: ((TokenType) -> Boolean)?): Builder {
             this.policy = policy
             return this
         }
@@ -154,12 +152,9 @@ class VNetConfig private constructor(builder: Builder) {
          */
         val isDebug: Boolean
             get() = requireNotNull(config).buildType == BuildType.DEBUG
-        val protocol: Protocol2
+        val protocol: Protocol
             get() = requireNotNull(config).protocol
-        val policy: ((Request2) -> Boolean)?
+        val policy: ((TokenType) -> Boolean)?
             get() = requireNotNull(config).policy
-        // The names callers read them under
-        val getPolicy get() = policy
-        val buildType get() = isDebug
     }
 }

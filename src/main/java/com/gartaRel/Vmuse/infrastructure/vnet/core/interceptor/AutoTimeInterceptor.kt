@@ -36,7 +36,7 @@ class AutoTimeInterceptor : Interceptor {
         // Once calibration has succeeded, requests pass straight through with no further time
         // check.
         if (AutoTime.instance.isInitSuccess()) {
-            if (VNetConfig.buildType) {
+            if (VNetConfig.isDebug) {
                 VNetLog.instance.debug("AutoTimeInterceptor","auto time init success, so proceed this request ${request.url}")
             }
             return chain.proceed(request)

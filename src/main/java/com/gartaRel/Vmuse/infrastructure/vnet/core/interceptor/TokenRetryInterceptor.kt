@@ -1,6 +1,6 @@
 package com.gartarel.vmuse.infrastructure.vnet.core.interceptor
 
-import netconfig.TokenType as TokenRequestType
+import netconfig.TokenType
 import com.gartarel.vmuse.infrastructure.passport.UserInfoManager
 import com.gartarel.vmuse.infrastructure.vnet.VNetConfig
 import com.gartarel.vmuse.infrastructure.vnet.log.VNetLog
@@ -27,9 +27,9 @@ class TokenRetryInterceptor : Interceptor {
                 // The device token is refreshed only if it is missing or expired.
                 if (deviceToken.isNullOrEmpty() || UserInfoManager.i.isDeviceTokenExpired()){
                     VNetLog.instance.debug("TokenRetryInterceptor","device token is invalid  Url : ${request.url}")
-                    // If getPolicy is null, no refresh happens. The request still proceeds with
+                    // If policy is null, no refresh happens. The request still proceeds with
                     // whatever token is stored.
-                    val result = VNetConfig.getPolicy?.invoke(TokenRequestType.DeviceToken)
+                    val result = VNetConfig.policy?.invoke(TokenType.DeviceToken)
                     VNetLog.instance.debug("TokenRetryInterceptor","get device token result $result deviceToken empty ${UserInfoManager.i.getDeviceToken().isNullOrEmpty()}")
                 }
                 // 直接进行后续的调用，不做token验证和重试
@@ -42,7 +42,7 @@ class TokenRetryInterceptor : Interceptor {
                     VNetLog.instance.debug("TokenRetryInterceptor","user token or device token is invalid Url : ${request.url}")
                     // The refresh result is only logged. The request proceeds in either case, and
                     // is never retried here.
-                    val result = VNetConfig.getPolicy?.invoke(TokenRequestType.UserAndDeviceToken)
+                    val result = VNetConfig.policy?.invoke(TokenType.UserAndDeviceToken)
                     VNetLog.instance.debug("TokenRetryInterceptor","get token result $result apiToken empty ${UserInfoManager.i.getToken2().isNullOrEmpty()}")
                 }
                 // 直接进行后续的调用，不做token验证和重试
