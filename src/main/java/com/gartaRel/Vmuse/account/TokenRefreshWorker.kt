@@ -153,7 +153,7 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
             AppLog.instance.debug(TAG, "user is expired")
             val requestBuilder = TokenRequest.newBuilder()
                 .setAuthType(TokenAuthType.REFRESH_TOKEN)
-                .setToken(UserInfoManager.getRefreshToken2())
+                .setToken(UserInfoManager.getRefreshToken())
                 .setDevice(DeviceInfoManager.extractDeviceInfo())
                 .setSource(TokenSource.CLIENT)
             try {

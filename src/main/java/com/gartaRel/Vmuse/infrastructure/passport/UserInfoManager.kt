@@ -15,10 +15,9 @@ object UserInfoManager {
 
     // The forms callers read: the manager itself and its state as properties
     val instance get() = this
-    val i get() = this
     val basicSyncInfo @JvmName("basicSyncInfo") get() = getBasicSyncInfo()
     val isLoggedIn @JvmName("loggedIn") get() = isLoggedIn()
-    val uid2 @JvmName("uid2") get() = getUid2()
+    val uid @JvmName("uid") get() = getUid()
     val isDeviceTokenExpired @JvmName("deviceTokenExpired") get() = isDeviceTokenExpired()
     val isUserTokenExpired @JvmName("userTokenExpired") get() = isUserTokenExpired()
 
@@ -82,7 +81,7 @@ object UserInfoManager {
      * 获取token
      */
     @Synchronized
-    fun getToken2(): String? {
+    fun getToken(): String? {
         checkInitialized()
         // An empty user token falls back to the device token, so a cleared user session still
         // sends the guest token.
@@ -100,10 +99,10 @@ object UserInfoManager {
         val map = HashMap<String, Any>()
 
         // body params
-        map["token"] = getToken2() ?: ""
+        map["token"] = getToken() ?: ""
         // Null values become empty strings because the map holds non-null Any.
-        map["refreshToken"] = getRefreshToken2() ?: ""
-        map["uid"] = getUid2().toString()
+        map["refreshToken"] = getRefreshToken() ?: ""
+        map["uid"] = getUid().toString()
         map["env"] = AppContext.currentAppInfo().env()
         map["userAgent"] = DeviceInfoManager.getDeviceInfo().getUserAgent()
 
@@ -136,7 +135,7 @@ object UserInfoManager {
      * 获取用户ID
      */
     @Synchronized
-    fun getUid2(): Long {
+    fun getUid(): Long {
         checkInitialized()
 
         return userInfo.userUidToken.uid
@@ -146,7 +145,7 @@ object UserInfoManager {
      * 获取refresh token
      */
     @Synchronized
-    fun getRefreshToken2(): String? {
+    fun getRefreshToken(): String? {
         checkInitialized()
 
         return userInfo.userUidToken.refreshToken

@@ -3,10 +3,9 @@ package com.gartarel.vmuse.infrastructure.vbase
 object DeviceInfoManager {
 
     private var cachedDeviceInfo: DeviceInfo? = null
-    // The forms callers read: the manager, its device info, and that info as i
+    // The forms callers read: the manager and its device info
     val instance get() = this
     val deviceInfo @JvmName("deviceInfo") get() = getDeviceInfo()
-    val i get() = getDeviceInfo()
 
     private var versionName = ""
     private var versionCode = 0

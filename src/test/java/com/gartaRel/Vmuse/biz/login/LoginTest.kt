@@ -117,7 +117,7 @@ class LoginTest : AppHostTest() {
         startAgreed()
         AppContext.requireAppInfo().isAgreeUserPrivacyForLogin = true
         val uids = mutableSetOf<Long>()
-        val loggedIn = { await { UserInfoManager.isLoggedIn() && uids.add(UserInfoManager.getUid2()) }; mainOpens() }
+        val loggedIn = { await { UserInfoManager.isLoggedIn() && uids.add(UserInfoManager.getUid()) }; mainOpens() }
 
         loginPage().binding.thirdPartyPanel.binding.qqButton.performClick()
         answer(Activity.RESULT_OK, Tencent.answerIntent("""{"ret":0,"openid":"qq-1","access_token":"at-1","expires_in":7776000}"""))

@@ -33,9 +33,9 @@ class UserInfoManagerTest {
 
         init()
 
-        assertEquals("user", UserInfoManager.getToken2())
+        assertEquals("user", UserInfoManager.getToken())
         assertEquals("device", UserInfoManager.getDeviceToken())
-        assertEquals(7L, UserInfoManager.uid2)
+        assertEquals(7L, UserInfoManager.uid)
         assertTrue(UserInfoManager.isLoggedIn)
         assertFalse(UserInfoManager.isUserTokenExpired)
     }
@@ -56,11 +56,11 @@ class UserInfoManagerTest {
 
         UserInfoManager.clearUserToken()
         assertFalse(UserInfoManager.isLoggedIn())
-        assertEquals("device", UserInfoManager.getToken2())
+        assertEquals("device", UserInfoManager.getToken())
 
         UserInfoManager.clearDeviceToken()
         init()
-        assertEquals("", UserInfoManager.getToken2())
+        assertEquals("", UserInfoManager.getToken())
         assertTrue(UserInfoManager.isDeviceTokenExpired())
     }
 }

@@ -40,10 +40,10 @@ object PopMainManager {
         AppLog.instance.debugThrowable(TAG,
             "isAllowShowMainPop date $currentDate popId $popId already showed user ids $alreadyShowPopUIds")
 
-        // Logged-in users are tracked by uid2. All guests share DEFAULT_UID, so one guest showing
+        // Logged-in users are tracked by uid. All guests share DEFAULT_UID, so one guest showing
         // blocks the pop for every guest on that day.
         return if (UserInfoManager.instance.isLoggedIn) {
-            !alreadyShowPopUIds!!.contains(UserInfoManager.instance.uid2.toString())
+            !alreadyShowPopUIds!!.contains(UserInfoManager.instance.uid.toString())
         } else {
             !alreadyShowPopUIds!!.contains(DEFAULT_UID)
         }
@@ -67,7 +67,7 @@ object PopMainManager {
         // under the same date-and-pop key.
         alreadyShowPopUIds!!.let {
             if (UserInfoManager.instance.isLoggedIn) {
-                it.add(UserInfoManager.instance.uid2.toString())
+                it.add(UserInfoManager.instance.uid.toString())
             } else {
                 it.add(DEFAULT_UID)
             }

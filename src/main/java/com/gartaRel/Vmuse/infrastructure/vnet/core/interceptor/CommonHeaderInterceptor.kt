@@ -38,9 +38,9 @@ class CommonHeaderInterceptor : Interceptor {
         }
 
         // —— 3) UA、token —— //
-        newBuilder.addHeader("User-Agent", DeviceInfoManager.i.getUserAgent())
+        newBuilder.addHeader("User-Agent", DeviceInfoManager.getDeviceInfo().getUserAgent())
 
-        val apiToken = UserInfoManager.i.getToken2()
+        val apiToken = UserInfoManager.getToken()
         // A missing token is logged but does not stop the request.
         if (apiToken.isNullOrEmpty()) {
             VNetLog.instance.error("VNetLog","apiToken is null or empty $apiToken")
