@@ -286,12 +286,12 @@ class VmApplication : Application() {
                                 )
                                 when(it) {
                                     TokenType.DeviceToken -> TokenRefreshWorker.refreshDeviceTokenWithLock(
-                                        needSetup = false
+                                        isUpdateToFlutter = false
                                     )
 
                                     // Any TokenType other than DeviceToken or UserAndDeviceToken does
                                     // nothing here.
-                                    TokenType.UserAndDeviceToken -> TokenRefreshWorker.refreshUserTokenWithLock(needSetup = false)
+                                    TokenType.UserAndDeviceToken -> TokenRefreshWorker.refreshUserTokenWithLock(isUpdateToFlutter = false)
                                 }
                             }
                         } catch (exception: Exception) {

@@ -76,8 +76,8 @@ abstract class ServerTest {
                 .setPolicy {
                     runBlocking {
                         when (it) {
-                            TokenType.DeviceToken -> TokenRefreshWorker.refreshDeviceTokenWithLock(needSetup = false)
-                            TokenType.UserAndDeviceToken -> TokenRefreshWorker.refreshUserTokenWithLock(needSetup = false)
+                            TokenType.DeviceToken -> TokenRefreshWorker.refreshDeviceTokenWithLock(isUpdateToFlutter = false)
+                            TokenType.UserAndDeviceToken -> TokenRefreshWorker.refreshUserTokenWithLock(isUpdateToFlutter = false)
                         }
                     }
                 }

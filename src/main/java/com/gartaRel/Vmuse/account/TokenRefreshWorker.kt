@@ -62,10 +62,6 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
         }
 
         private val userTokenMutex = Mutex()
-        // The forms callers use: needSetup and progressTip say whether Flutter is told of the new token
-        suspend fun refreshDeviceTokenWithLock(needSetup: Boolean) = refreshDeviceTokenWithLock(isUpdateToFlutter = needSetup)
-        suspend fun refreshUserTokenWithLock(needSetup: Boolean) = refreshUserTokenWithLock(isUpdateToFlutter = needSetup)
-        suspend fun refreshUserToken(progressTip: Boolean) = refreshUserTokenWithLock(isUpdateToFlutter = progressTip)
         private val deviceTokenMutex = Mutex()
 
         suspend fun refreshDeviceTokenWithLock(isUpdateToFlutter: Boolean = true, isUseMutex: Boolean = true): Boolean {
@@ -211,7 +207,7 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
         fun schedulePeriodicWork() {
             AppLog.instance.debug(TAG, "work start")
             // 定义定时任务
-            val workManager = WorkManager.getInstance(AppContext.currentAppInfo())
+            val workManager = WorkManager.getInstance(AppContext.requireContext())
 
             // 设置网络约束（可选）
             val constraints = androidx.work.Constraints.Builder()
@@ -237,7 +233,7 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
 
         fun stopWork(lifecycleOwner: LifecycleOwner?) {
             AppLog.instance.debug(TAG, "work stop")
-            val workManager = WorkManager.getInstance(AppContext.currentAppInfo())
+            val workManager = WorkManager.getInstance(AppContext.requireContext())
             // The cancel runs whether or not an owner is given. The returned state LiveData is
             // observed only to log progress, and only when a lifecycle owner is supplied.
             val result = workManager.cancelUniqueWork("TokenRefreshWorker").state

@@ -317,7 +317,7 @@ class FlutterMethodChannelHandler(
                 // The handler only logs an exception. If the refresh throws, the reply below is
                 // not reached.
                 CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                    val refreshResult = TokenRefreshWorker.refreshUserToken(progressTip = false)
+                    val refreshResult = TokenRefreshWorker.refreshUserTokenWithLock(isUpdateToFlutter = false)
                     AppLog.instance.debug("SteamHandlerV2", "availableProcessors : ${Runtime.getRuntime().availableProcessors()}")
                     AppLog.instance.debug("SteamHandlerV2", "refresh token result $refreshResult")
                     // 如果用户已登录，且 user token 已过期, 主动清除 user token

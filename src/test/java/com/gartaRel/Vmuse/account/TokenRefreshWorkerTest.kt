@@ -26,7 +26,7 @@ class TokenRefreshWorkerTest : ServerTest() {
         val token = UserInfoManager.getDeviceToken()
 
         UserInfoManager.init(PassportConfig.Builder().setDebug(false).build())
-        assertTrue(runBlocking { TokenRefreshWorker.refreshDeviceTokenWithLock(needSetup = false) })
+        assertTrue(runBlocking { TokenRefreshWorker.refreshDeviceTokenWithLock(isUpdateToFlutter = false) })
         assertEquals(token, UserInfoManager.getDeviceToken())
         assertEquals(1, server.hits("/rest/v1/account/token/device"))
     }
@@ -35,12 +35,12 @@ class TokenRefreshWorkerTest : ServerTest() {
     fun anExpiredUserTokenIsRefreshedAndAnAnswerWithoutATokenLogsOut() {
         val expired = login()
         UserInfoManager.updateUserToken(expired)
-        assertTrue(runBlocking { TokenRefreshWorker.refreshUserToken(progressTip = false) })
+        assertTrue(runBlocking { TokenRefreshWorker.refreshUserTokenWithLock(isUpdateToFlutter = false) })
         assertFalse(UserInfoManager.isUserTokenExpired())
         assertNotEquals(expired.token, UserInfoManager.getUserToken())
 
         UserInfoManager.updateUserToken(expired) // its refresh token is spent
-        runBlocking { TokenRefreshWorker.refreshUserToken(progressTip = false) }
+        runBlocking { TokenRefreshWorker.refreshUserTokenWithLock(isUpdateToFlutter = false) }
         assertFalse(UserInfoManager.isLoggedIn())
     }
 
