@@ -69,7 +69,7 @@ public class PushTokenClient {
         return token;
     }
 
-    public void getPushToken2(HonorPushCallback<String> callback, boolean sendReceipt) {
+    public void getPushToken(HonorPushCallback<String> callback, boolean sendReceipt) {
         executeAsync(() -> fetchPushToken(sendReceipt), callback);
     }
 
@@ -97,8 +97,8 @@ public class PushTokenClient {
             int code = e.getErrorCode();
             notifyFailure(callback, code, e.getMessage());
         } catch (Exception e) {
-            ErrorCode unknown = ErrorCode.ERROR_INTERNAL_ERROR;
-            notifyFailure(callback, unknown.getErrorCode(), unknown.getMessage());
+            ErrorCode internalError = ErrorCode.ERROR_INTERNAL_ERROR;
+            notifyFailure(callback, internalError.getErrorCode(), internalError.getMessage());
         }
     }
 

@@ -40,7 +40,6 @@ public class TokenRequest extends PushRequest<PushTokenResult> {
             // error.
             apiException = ErrorCode.ERROR_INTERNAL_ERROR.toApiException();
         }
-        int error = apiException.getErrorCode();
         callback.a(apiException);
     }
 }

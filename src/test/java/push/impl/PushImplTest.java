@@ -54,7 +54,7 @@ public class PushImplTest {
         h_2.c.deviceService = service;
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Receiver"),
                 new Messenger(new Handler(Looper.getMainLooper(), m -> { receipt.set(m.getData()); return true; })).getBinder());
-        new PushTokenClient(app).getPushToken2(new HonorPushCallback<String>() {
+        new PushTokenClient(app).getPushToken(new HonorPushCallback<String>() {
             public void onSuccess(String token) { answer.set(token); }
             public void onFailure(int code, String message) { answer.set(code + " " + message); }
         }, true);
