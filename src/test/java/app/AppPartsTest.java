@@ -87,9 +87,9 @@ public class AppPartsTest {
     @Test
     public void packageInfoOfThisAppAndUnknownOnesThrow() throws Exception {
         PackageInfoProvider provider = new PackageInfoProvider(context);
-        assertEquals("1.0.0", provider.getPackageInfo2(context.getPackageName(), 0).versionName);
-        assertEquals(context.getPackageName(), provider.getApplicationInfo2(context.getPackageName(), 0).packageName);
-        assertEquals("Vmuse", provider.getApplicationLabel2(context.getPackageName()).toString());
-        assertThrows(PackageManager.NameNotFoundException.class, () -> provider.getPackageInfo2("no.such.app", 0));
+        assertEquals("1.0.0", provider.getPackageInfo(context.getPackageName(), 0).versionName);
+        assertEquals(context.getPackageName(), provider.getApplicationInfo(context.getPackageName(), 0).packageName);
+        assertEquals("Vmuse", provider.getApplicationLabel(context.getPackageName()).toString());
+        assertThrows(PackageManager.NameNotFoundException.class, () -> provider.getPackageInfo("no.such.app", 0));
     }
 }

@@ -23,13 +23,13 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     public Float get(@NonNull ViewGroup viewGroup) {
         Float f = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
         // Reports fully opaque until a value has been set.
-        return f != null ? f : Float.valueOf(1.0f);
+        return f != null ? f : 1.0f;
     }
 
     @Override
     public void set(@NonNull ViewGroup viewGroup, @NonNull Float f) {
         float floatValue = f.floatValue();
-        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, Float.valueOf(floatValue));
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, floatValue);
         int childCount = viewGroup.getChildCount();
         // Only children present now are changed; children added later keep their own alpha.
         for (int i = 0; i < childCount; i++) {

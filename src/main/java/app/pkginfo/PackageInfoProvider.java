@@ -24,13 +24,13 @@ public class PackageInfoProvider {
 
     @KeepForSdk
     @NonNull
-    public ApplicationInfo getApplicationInfo2(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public ApplicationInfo getApplicationInfo(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     @KeepForSdk
     @NonNull
-    public CharSequence getApplicationLabel2(@NonNull String packageName) throws PackageManager.NameNotFoundException {
+    public CharSequence getApplicationLabel(@NonNull String packageName) throws PackageManager.NameNotFoundException {
         // The info used for the label is fetched with flags 0, so no optional fields are
         // requested.
         return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(packageName, 0));
@@ -38,7 +38,7 @@ public class PackageInfoProvider {
 
     @KeepForSdk
     @NonNull
-    public PackageInfo getPackageInfo2(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 }

@@ -27,11 +27,11 @@ public class ReportClient implements com.alipay.sdk.m.i0.a {
     public DataReportService dataReportService = null;
 
     /**
-     * Both services are created from the same config, which carries str.
+     * Both services are created from the same config, which carries url.
      */
-    public ReportClient(Context context, String str) {
+    public ReportClient(Context context, String url) {
         ab config = new ab();
-        config.a(str);
+        config.a(url);
         this.rpcClient = new h(context);
         this.bugTrackService = this.rpcClient.a(BugTrackMessageService.class, config);
         this.dataReportService = this.rpcClient.a(DataReportService.class, config);
@@ -51,14 +51,14 @@ public class ReportClient implements com.alipay.sdk.m.i0.a {
     }
 
     /**
-     * Only the first call's context and str take effect. Later arguments are ignored once the
+     * Only the first call's context and url take effect. Later arguments are ignored once the
      * instance exists.
      */
-    public static synchronized ReportClient getInstance(Context context, String str) {
+    public static synchronized ReportClient getInstance(Context context, String url) {
         ReportClient reportClient;
         synchronized (ReportClient.class) {
             if (instance == null) {
-                instance = new ReportClient(context, str);
+                instance = new ReportClient(context, url);
             }
             reportClient = instance;
         }
@@ -66,25 +66,25 @@ public class ReportClient implements com.alipay.sdk.m.i0.a {
     }
 
     @Override // com.alipay.sdk.m.i0.a
-    public boolean logCollect(String str) {
-        if (CommonUtils.isBlank(str)) {
+    public boolean logCollect(String log) {
+        if (CommonUtils.isBlank(log)) {
             return false;
         }
         if (this.bugTrackService == null) {
             return false;
         }
-        String str2 = null;
+        String response = null;
         try {
-            str2 = this.bugTrackService.logCollect(CommonUtils.convert(str));
+            response = this.bugTrackService.logCollect(CommonUtils.convert(log));
         } catch (Throwable th) {
             // a failed call leaves the response empty
         }
-        if (CommonUtils.isBlank(str2)) {
+        if (CommonUtils.isBlank(response)) {
             return false;
         }
         try {
             // JSONObject.get throws JSONException when "success" is absent.
-            return (Boolean) new JSONObject(str2).get("success");
+            return (Boolean) new JSONObject(response).get("success");
         } catch (JSONException e) {
             return false;
         }
@@ -102,7 +102,7 @@ public class ReportClient implements com.alipay.sdk.m.i0.a {
             lastResult = null;
             new Thread(new ReportTask(this, dataReportRequest)).start();
             // polls every 50 ms until the upload thread stores a result or the budget runs out
-            for (int i2 = 300000; lastResult == null && i2 >= 0; i2 -= 50) {
+            for (int budget = 300000; lastResult == null && budget >= 0; budget -= 50) {
                 // The budget of 300000 drops by 50 per sleep, giving 6001 sleeps or about 300 s
                 // before null is returned.
                 try {
