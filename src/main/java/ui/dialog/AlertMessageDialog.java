@@ -138,7 +138,7 @@ public class AlertMessageDialog extends Dialog {
     private void animateDismiss(int reason) {
         // Background taps are ignored until the user has accepted the privacy terms
         if (reason == BACKGROUND_CLICK) {
-            if (!AppContext.currentAppInfo().isAgreeUserPrivacy()) {
+            if (!AppContext.requireAppInfo().isAgreeUserPrivacy()) {
                 return;
             }
         }

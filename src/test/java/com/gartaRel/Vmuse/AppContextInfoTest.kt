@@ -20,7 +20,7 @@ class AppContextInfoTest {
 
         AppContext.install(app, AppContextInfo())
 
-        val info = AppContext.currentAppInfo()
+        val info = AppContext.requireAppInfo()
         assertTrue(info.isAgreeUserPrivacy)
         assertFalse(info.isAgreeUserPrivacyForLogin)
         assertFalse(info.hasInitComponentsNeedAgreePrivacy())

@@ -45,7 +45,7 @@ class ConfigRefreshWorker(
 
         fun stopWork(owner: LifecycleOwner?) {
             AppLog.instance.debug("ConfigRefreshWorker", "work stop")
-            val workManager = WorkManager.getInstance(AppContext.currentContext())
+            val workManager = WorkManager.getInstance(AppContext.requireContext())
             workManager.cancelUniqueWork("ConfigRefreshWorker") .let {
                 val res = it.getState()
                 owner?.let {
@@ -61,7 +61,7 @@ class ConfigRefreshWorker(
 
         fun enqueueRefresh() {
             AppLog.instance.debug("ConfigRefreshWorker", "start work")
-            val workManager = WorkManager.getInstance(AppContext.currentContext())
+            val workManager = WorkManager.getInstance(AppContext.requireContext())
             val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             // 900000 ms is 15 minutes, the smallest interval WorkManager allows for periodic work.
             val request = PeriodicWorkRequestBuilder<ConfigRefreshWorker>(900000L, TimeUnit.MILLISECONDS)

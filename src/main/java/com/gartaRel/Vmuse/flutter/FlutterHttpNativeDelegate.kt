@@ -101,7 +101,7 @@ object FlutterHttpNativeDelegate {
             AppLog.instance.log("HttpNativeDelegate", "responseOptions $responseOption")
             return responseOption
         }
-        if (!AppContext.currentAppInfo().isRelease) {
+        if (!AppContext.requireAppInfo().isRelease) {
             throw IllegalStateException("native delegate create http builder failed")
         }
         return HttpResponseOptions(1002, "", "")

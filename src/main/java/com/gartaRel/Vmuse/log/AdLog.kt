@@ -7,7 +7,7 @@ import com.gartarel.vmuse.infrastructure.vlog.VLogBase
 object AdLog : VLogBase() {
 
     override fun createConfig(): LogConfig {
-        return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+        return LogConfig.Builder(AppContext.requireContext())
             .setModule("ad")
             .setDebug(false)
             .build()

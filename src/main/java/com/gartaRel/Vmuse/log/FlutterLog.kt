@@ -12,7 +12,7 @@ object FlutterLog : VLogBase() {
     override val instance get() = this
 
     override fun createConfig(): LogConfig {
-        return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+        return LogConfig.Builder(AppContext.requireContext())
             .setModule("flutter")
             .setDebug(false)
             .build()
@@ -27,7 +27,7 @@ object FlutterLog : VLogBase() {
     class FlutterTagLog(private val name: String) : VLogBase() {
 
         override fun createConfig(): LogConfig {
-            return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+            return LogConfig.Builder(AppContext.requireContext())
                 .setModule("flutter")
                 .setTag(name)
                 .setDebug(false)

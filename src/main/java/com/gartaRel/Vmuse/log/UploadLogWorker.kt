@@ -25,7 +25,7 @@ class UploadLogWorker(appContext: Context, workerParams: WorkerParameters) :
 
         fun startWork() {
             AppLog.debugThrowable("UploadLogWorker", "start work")
-            WorkManager.getInstance(AppContext.currentAppInfo())
+            WorkManager.getInstance(AppContext.requireContext())
                 .enqueueUniqueWork(
                     "UploadLogWorker",
                     ExistingWorkPolicy.KEEP,
@@ -46,7 +46,7 @@ class UploadLogWorker(appContext: Context, workerParams: WorkerParameters) :
 
         fun stopWork(lifecycleOwner: LifecycleOwner?) {
             AppLog.debugThrowable("UploadLogWorker", "stop work")
-            val state = WorkManager.getInstance(AppContext.currentAppInfo())
+            val state = WorkManager.getInstance(AppContext.requireContext())
                 .cancelUniqueWork("UploadLogWorker")
                 .state
             lifecycleOwner?.let {

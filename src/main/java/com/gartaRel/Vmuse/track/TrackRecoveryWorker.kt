@@ -42,7 +42,7 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
 
     private object RecoverTrackFiles {
         suspend fun recover(): Result {
-            val trackDir = AppContext.getInstalledContext().getTrackFile()
+            val trackDir = AppContext.requireAppInfo().getTrackFile()
             val noNetworkFile = File(trackDir,  "recover-logs.0")
             val apiFailFile = File(trackDir,  "recover-logs.1")
             if (noNetworkFile.exists()) {
@@ -139,7 +139,7 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
         fun onLogout() = schedule()
 
         fun schedule() {
-            val wm = WorkManager.getInstance(AppContext.currentAppInfo())
+            val wm = WorkManager.getInstance(AppContext.requireContext())
             val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             val builder = OneTimeWorkRequest.Builder(TrackRecoveryWorker::class.java).setConstraints(constraints).build()
             // KEEP leaves an already pending or running recovery in place instead of queuing a

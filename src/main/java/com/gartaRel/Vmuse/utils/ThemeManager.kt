@@ -52,8 +52,8 @@ object ThemeManager {
     val isSystemDarkMode @JvmName("systemDarkMode") get() = isSystemDarkMode()
 
     fun isSystemDarkMode(): Boolean {
-        val info = AppContext.currentAppInfo()
+        val context = AppContext.requireContext()
         // Masks uiMode to its night bits before comparing.
-        return (info.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        return (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 }

@@ -16,12 +16,12 @@ object VibrateHelper {
         // deprecated service.
         val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager: VibratorManager =
-                AppContext.currentAppInfo().getSystemService(Context.VIBRATOR_MANAGER_SERVICE)
+                AppContext.requireContext().getSystemService(Context.VIBRATOR_MANAGER_SERVICE)
                         as VibratorManager
             vibratorManager.defaultVibrator
         } else {
             @Suppress("DEPRECATION")
-            AppContext.currentAppInfo().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            AppContext.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
 
         if (vibrator.hasVibrator()) {

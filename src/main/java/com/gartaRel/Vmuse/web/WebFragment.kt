@@ -131,7 +131,7 @@ class WebFragment : BaseViewBindFragment<FragmentWebBinding>() {
         settings.loadsImagesAutomatically = true // 支持自动加载图片
         settings.savePassword = false
         settings.defaultTextEncodingName = "utf-8"
-        val appInfo = AppContext.getCurrentAppInfo()
+        val appInfo = AppContext.requireAppInfo()
         if (appInfo.isAgreeUserPrivacy) {
             settings.userAgentString = Utils.buildUserAgent(
                 settings.userAgentString,

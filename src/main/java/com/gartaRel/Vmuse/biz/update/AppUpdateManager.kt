@@ -61,7 +61,7 @@ object AppUpdateManager {
                 intent.setPackage("com.bbk.appstore")
                 // NEW_TASK is required because the start may come from a non-activity context.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                AppContext.getCurrentContext().startActivity(intent)
+                AppContext.requireContext().startActivity(intent)
                 return false
             }
 
@@ -69,7 +69,7 @@ object AppUpdateManager {
                 val uri = Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=com.gartaRel.Vmuse")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                AppContext.getCurrentContext().startActivity(intent)
+                AppContext.requireContext().startActivity(intent)
             }
 
             "get_xiaomiAppUpdate" -> {

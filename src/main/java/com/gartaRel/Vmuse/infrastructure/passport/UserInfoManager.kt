@@ -103,7 +103,7 @@ object UserInfoManager {
         // Null values become empty strings because the map holds non-null Any.
         map["refreshToken"] = getRefreshToken() ?: ""
         map["uid"] = getUid().toString()
-        map["env"] = AppContext.currentAppInfo().env()
+        map["env"] = AppContext.requireAppInfo().env()
         map["userAgent"] = DeviceInfoManager.getDeviceInfo().getUserAgent()
 
         val isConnected = if (NetworkUtils.isNetworkAvailable()) "1" else "0"

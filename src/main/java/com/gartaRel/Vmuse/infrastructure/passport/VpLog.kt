@@ -10,7 +10,7 @@ internal object VpLog : VLogBase() {
     override fun createConfig(): LogConfig {
         // Runs only after AppContext.install; requireContext throws IllegalStateException before
         // that, so logging cannot start earlier.
-        return LogConfig.Builder(requireNotNull(AppContext.requireContext()))
+        return LogConfig.Builder(AppContext.requireContext())
             .name("passport")
             .debug(PassportConfig.isDebug())
             .build()

@@ -56,13 +56,7 @@ internal class AppContext(base: Context, info: IAppContextInfo) : ContextWrapper
         }
 
         // The names callers read the installed context and app info under
-        @JvmStatic
-        fun currentAppInfo() = requireContext()
-        fun getCurrentAppInfo() = requireContext()
         fun get() = requireContext()
-        fun currentContext() = requireContext()
-        fun getCurrentContext() = requireContext()
-        fun getInstalledContext() = requireContext()
         val appInfo get() = requireAppInfo()
     }
 

@@ -34,7 +34,7 @@ object UpLogSdk {
         // is null.
         UpLogConfig.config = config
         if (UpLogConfig.isDebug()) {
-            UpLogBroadcastReceiver.register(AppContext.currentAppInfo())
+            UpLogBroadcastReceiver.register(AppContext.requireContext())
         }
     }
 
@@ -54,12 +54,12 @@ object UpLogSdk {
             // inside whichever root is chosen.
             val rootPath = if (UpLogConfig.isDebug()) {
                 File(
-                    AppContext.currentAppInfo().filesDir,
+                    AppContext.requireContext().filesDir,
                     "vLog/debug/"
                 ).absolutePath
             } else {
                 File(
-                    AppContext.currentAppInfo().filesDir,
+                    AppContext.requireContext().filesDir,
                     "vLog/release/"
                 ).absolutePath
             }

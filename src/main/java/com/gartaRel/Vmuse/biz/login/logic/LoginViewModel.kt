@@ -38,11 +38,11 @@ class LoginViewModel constructor(
 ) : ViewModel() {
 
     fun isPrivacyAgreed(): Boolean {
-        return AppContext.currentAppInfo().isAgreeUserPrivacyForLogin
+        return AppContext.requireAppInfo().isAgreeUserPrivacyForLogin
     }
 
     fun setPrivacyAgreed(isAgree: Boolean) {
-        AppContext.currentAppInfo().isAgreeUserPrivacyForLogin = isAgree
+        AppContext.requireAppInfo().isAgreeUserPrivacyForLogin = isAgree
     }
 
     /**

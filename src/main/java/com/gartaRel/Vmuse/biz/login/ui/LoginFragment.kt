@@ -61,7 +61,7 @@ class LoginFragment : BaseViewBindFragment<FragmentLoginBinding>() {
                 // The box starts from the stored agreement, but no listener is set yet, so this
                 // does not call setPrivacyAgreed; requireLogin reads the view model, which can
                 // disagree with the box until the user toggles it.
-                isChecked = AppContext.currentAppInfo().isAgreeUserPrivacyForLogin
+                isChecked = AppContext.requireAppInfo().isAgreeUserPrivacyForLogin
                 setOnCheckedChangeListener { _, isChecked ->
                     privacyCheckbox.isChecked = isChecked
                     viewModel.setPrivacyAgreed(isChecked)

@@ -64,7 +64,7 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
         val map: MutableMap<String, String> = HashMap()
         // The status is sampled when this method is called, not when the event is sent. It is "1"
         // if connected and "0" otherwise.
-        map["status"] = if (AppContext.currentAppInfo().isConnectInternet) "1" else "0"
+        map["status"] = if (AppContext.requireAppInfo().isConnectInternet) "1" else "0"
         map["method"] = "networkStatus"
         viewModelScope.launch(Dispatchers.Main) {
             FlutterEventChannelStreamHandler.instance.sendEvent(map.toJson())
@@ -172,7 +172,7 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
             if (oneClickManager.prepare()) {
                 oneClickLogin.postValue(true)
             } else {
-                AppContext.currentAppInfo().launchToLoginPage()
+                AppContext.requireAppInfo().launchToLoginPage()
             }
         }
     }

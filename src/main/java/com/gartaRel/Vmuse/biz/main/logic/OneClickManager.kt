@@ -72,7 +72,7 @@ class OneClickManager(
             code700002 -> {
                 // Shows the prompt only while the stored agreement flag is false. That flag is
                 // kept in step by the 700003 branch below.
-                if (!AppContext.currentAppInfo().isAgreeUserPrivacyForLogin) {
+                if (!AppContext.requireAppInfo().isAgreeUserPrivacyForLogin) {
                     ToastUtils.showLongToastById(R.string.check_proto)
                 }
             }
@@ -82,7 +82,7 @@ class OneClickManager(
                     // parsed, the stored flag is left unchanged and only a warning is logged.
                     val jsonObject = JSONObject(obj)
                     val isChecked = jsonObject.getBoolean("isChecked")
-                    AppContext.currentAppInfo().isAgreeUserPrivacyForLogin = isChecked
+                    AppContext.requireAppInfo().isAgreeUserPrivacyForLogin = isChecked
                 } catch (e: Exception) {
                     AppLog.instance.warn(TAG, "Click button failed: ${e.message}")
                 }
@@ -117,7 +117,7 @@ class OneClickManager(
         AppLog.instance.debugThrowable(TAG, "open one click login dialog")
         // Does nothing until prepare() has succeeded. The timeout is 5000, as in
         // accelerateLoginPage.
-        authHelper?.getLoginToken(AppContext.currentContext(), 5000)
+        authHelper?.getLoginToken(AppContext.requireContext(), 5000)
     }
 
     /**
@@ -138,7 +138,7 @@ class OneClickManager(
         // The key itself is never written to the log.
         AppLog.instance.debugThrowable(TAG, "one click login prepare authKey : ***")
         val phoneNumberAuthHelper =
-            PhoneNumberAuthHelper.getInstance(AppContext.currentContext(), this)
+            PhoneNumberAuthHelper.getInstance(AppContext.requireContext(), this)
         //set Authkey
         phoneNumberAuthHelper.setAuthSDKInfo(authKey)
         //监听授权页面事件

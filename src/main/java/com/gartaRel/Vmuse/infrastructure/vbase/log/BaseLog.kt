@@ -8,7 +8,7 @@ object BaseLog : VLogBase() {
     override fun createConfig(): LogConfig {
         // Throws if the app context is not yet set, so this logger must not be used before the
         // context is set.
-        val context = requireNotNull(AppContext.requireContext())
+        val context = AppContext.requireContext()
         return LogConfig.Builder(context)
             .name("base")
             .debug(AppContext.requireAppInfo().isDebug)

@@ -8,9 +8,9 @@ import com.gartarel.vmuse.infrastructure.vnet.VNetConfig
 object VNetLog : VLogBase() {
 
     override fun createConfig(): LogConfig {
-        // requireNotNull throws IllegalArgumentException if no app info is available yet, so this
-        // config cannot be built before the app context is set.
-        return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+        // requireContext throws IllegalStateException before the app context is set, so this
+        // config cannot be built earlier.
+        return LogConfig.Builder(AppContext.requireContext())
             .setTag("net")
             .setConfig(VNetConfig.instance)
             .build()

@@ -8,7 +8,7 @@ import com.gartarel.vmuse.infrastructure.vuploader.UpLogConfig
 object UpLog : VLogBase() {
 
     override fun createConfig(): LogConfig {
-        return LogConfig.Builder(requireNotNull(AppContext.currentAppInfo()))
+        return LogConfig.Builder(AppContext.requireContext())
             .setModule("uploader")
             .setConfig(UpLogConfig.getConfig())
             .build()
