@@ -32,13 +32,9 @@ class LogConfig private constructor(context: Context, module: String, val module
 
         fun setModule(module: String) = apply { this.module = module }
 
-        fun name(name: String) = setModule(name)
-
         fun setTag(tag: String) = apply { this.tag = tag }
 
         fun setDebug(debug: Boolean) = apply { this.debug = debug }
-
-        fun debug(debug: Boolean) = setDebug(debug)
 
         fun setConfig(config: UpLogConfig) = setDebug(config.isDebug)
 

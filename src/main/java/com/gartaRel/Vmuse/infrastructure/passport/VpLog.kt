@@ -11,8 +11,8 @@ internal object VpLog : VLogBase() {
         // Runs only after AppContext.install; requireContext throws IllegalStateException before
         // that, so logging cannot start earlier.
         return LogConfig.Builder(AppContext.requireContext())
-            .name("passport")
-            .debug(PassportConfig.isDebug())
+            .setModule("passport")
+            .setDebug(PassportConfig.isDebug())
             .build()
     }
 

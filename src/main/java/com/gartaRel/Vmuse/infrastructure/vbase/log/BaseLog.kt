@@ -10,8 +10,8 @@ object BaseLog : VLogBase() {
         // context is set.
         val context = AppContext.requireContext()
         return LogConfig.Builder(context)
-            .name("base")
-            .debug(AppContext.requireAppInfo().isDebug)
+            .setModule("base")
+            .setDebug(AppContext.requireAppInfo().isDebug)
             .build()
     }
 }
