@@ -237,7 +237,7 @@ class VmApplication : Application() {
          */
         private fun setupFlutterEngine() {
             val cache = FlutterEngineCache.getInstance()
-            val wrap = FlutterEngine(AppContext.requireApplication()).apply {
+            val engine = FlutterEngine(AppContext.requireApplication()).apply {
                 m().c("/")
                 FlutterEventChannelStreamHandler
                     .registerChannel(dartExecutor.binaryMessenger)
@@ -251,7 +251,7 @@ class VmApplication : Application() {
                 WeChatNativeApi.setUp(dartExecutor.binaryMessenger, PWeChatPay())
                 AliNativeApi.setUp(dartExecutor.binaryMessenger, PAliPay())
             }
-            cache.put("com.gartaRel.Vmuse", wrap)
+            cache.put("com.gartaRel.Vmuse", engine)
         }
 
         private fun setupNet() {

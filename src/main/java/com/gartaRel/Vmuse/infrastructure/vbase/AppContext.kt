@@ -11,7 +11,7 @@ internal class AppContext(base: Context, info: IAppContextInfo) : ContextWrapper
     /**
      * 获取应用全局的Application
      */
-    lateinit var mApplication: Application
+    lateinit var application: Application
 
     /**
      * 获取应用信息
@@ -31,7 +31,7 @@ internal class AppContext(base: Context, info: IAppContextInfo) : ContextWrapper
          */
         fun install(application: Application, appInfo: IAppContextInfo) {
             installedContext = AppContext(application, appInfo)
-            installedContext!!.mApplication = application
+            installedContext!!.application = application
             installedContext!!.appInfo = appInfo
         }
 
@@ -52,7 +52,7 @@ internal class AppContext(base: Context, info: IAppContextInfo) : ContextWrapper
         @JvmStatic
         fun requireApplication(): Application {
             check(installedContext != null) { "Must call `AppContext.install(application)` on application created." }
-            return installedContext!!.mApplication
+            return installedContext!!.application
         }
 
         // The names callers read the installed context and app info under

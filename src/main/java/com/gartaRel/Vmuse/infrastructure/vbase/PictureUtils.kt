@@ -23,12 +23,12 @@ object PictureUtils {
     /**
      * Method to return the cache pathname to save picture.
      *
-     * @param gContext the context
+     * @param context the context
      * @return the cache pathname
      */
-    private fun buildCachePath(gContext: Context): String {
+    private fun buildCachePath(context: Context): String {
         val fileName = buildFileName()
-        return resolveCacheFile(gContext, fileName)
+        return resolveCacheFile(context, fileName)
     }
 
     private fun buildFileName(): String {
@@ -39,8 +39,8 @@ object PictureUtils {
         return "ContactPhoto-IMG_" + sdf.format(date) + ".jpg"
     }
 
-    private fun resolveCacheFile(gContext: Context, fileName: String): String {
-        val path = File(gContext.getCacheDir(), fileName)
+    private fun resolveCacheFile(context: Context, fileName: String): String {
+        val path = File(context.getCacheDir(), fileName)
         // Creates the cache directory if it is absent; the result is ignored, so a failure
         // surfaces only when the file is opened.
         path.getParentFile()?.mkdirs()

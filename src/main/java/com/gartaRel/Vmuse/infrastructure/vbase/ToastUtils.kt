@@ -36,12 +36,12 @@ object ToastUtils {
                 toast.getYOffset() + resources.getDimensionPixelOffset(R.dimen.toast_margin_offset)
             )
             toast.setMargin(0f, 0f)
-            val tostView = toast.view
+            val toastView = toast.view
             // toast.view can be null, so the custom styling is skipped and a plain toast is shown.
-            if (tostView != null) {
-                tostView.background = resources.getDrawable(R.drawable.toast_background, null)
+            if (toastView != null) {
+                toastView.background = resources.getDrawable(R.drawable.toast_background, null)
 
-                val messageTv = tostView.findViewById<TextView>(android.R.id.message)
+                val messageTv = toastView.findViewById<TextView>(android.R.id.message)
                 messageTv.setTextColor(resources.getColor(R.color.background, null))
                 // The size is applied in pixels because getDimension already returns pixels;
                 // passing it as sp would scale it twice.

@@ -21,7 +21,7 @@ class VNetConfig private constructor(builder: Builder) {
         private lateinit var appVersionName: String
         private lateinit var appVersionCode: String
         private lateinit var buildType: BuildType
-        private lateinit var mEnv: Env
+        private lateinit var env: Env
         private lateinit var urlConfig: UrlConfig
         private lateinit var protocol: Protocol
         // SSL is on unless setSsl(false) is called; policy stays null unless set.
@@ -48,7 +48,7 @@ class VNetConfig private constructor(builder: Builder) {
         }
 
         fun setEnv(env: Env): Builder {
-            this.mEnv = env
+            this.env = env
             return this
         }
 
@@ -65,7 +65,7 @@ class VNetConfig private constructor(builder: Builder) {
         }
 
         fun getEnv(): Env {
-            return mEnv
+            return env
         }
 
         fun getProtocol(): Protocol {

@@ -142,7 +142,7 @@ class VLogCore(private val config: LogConfig) {
 
             /* 是否需要清理文件 */
             if (!cleanupFlag.getAndSet(true)) {
-                val pairs = mutableListOf<String>()
+                val keptDates = mutableListOf<String>()
 
                 // Builds 8 date strings, today back to 7 days ago, as the set of dates whose files
                 // are kept.
@@ -151,10 +151,10 @@ class VLogCore(private val config: LogConfig) {
                     calendar.add(Calendar.DATE, -i)
                     // SimpleDateFormat is not thread-safe; this shared instance is only used
                     // inside the once-only cleanup block.
-                    val dateFormat = dateFormat.format(calendar.time)
+                    val date = dateFormat.format(calendar.time)
 
-                    Log.i("ULogCore", dateFormat)
-                    pairs.add(dateFormat)
+                    Log.i("ULogCore", date)
+                    keptDates.add(date)
                 }
 
                 val rootPath = config.rootPath.ifEmpty { null }
@@ -166,7 +166,7 @@ class VLogCore(private val config: LogConfig) {
                         Log.i("ULogCore", "module $rootPath")
 
                         module.listFiles()?.let { moduleFiles ->
-                            files.addAll(moduleFiles.filter { !LogFileUtils.isRecentFile(it, pairs) })
+                            files.addAll(moduleFiles.filter { !LogFileUtils.isRecentFile(it, keptDates) })
                         }
                     }
 
@@ -177,13 +177,11 @@ class VLogCore(private val config: LogConfig) {
                     }
                 }
 
-                val fhr = VLogFwHThread
-
                 // Starts the writer thread if VLogSdk.start was not called; VLogSdk.start checks
                 // and starts under the same lock.
-                synchronized(fhr) {
-                    if (!fhr.isAlive) {
-                        fhr.start()
+                synchronized(VLogFwHThread) {
+                    if (!VLogFwHThread.isAlive) {
+                        VLogFwHThread.start()
                     }
                 }
             }
