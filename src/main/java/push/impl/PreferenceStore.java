@@ -14,7 +14,7 @@ public class PreferenceStore {
         // writes here go there.
         Context deviceProtectedStorageContext = context.createDeviceProtectedStorageContext();
         String preferenceName = "move_to_de_records";
-        SharedPreferences deSp = deviceProtectedStorageContext.getSharedPreferences(preferenceName, 0);
+        SharedPreferences deSp = deviceProtectedStorageContext.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         boolean isNotMoved = !deSp.getBoolean(name, false);
         // Move the preferences into device-protected storage and record the first successful move
         if (isNotMoved && deviceProtectedStorageContext.moveSharedPreferencesFrom(context, name)) {
@@ -22,7 +22,7 @@ public class PreferenceStore {
             editor.putBoolean(name, true);
             editor.apply();
         }
-        prefs = deviceProtectedStorageContext.getSharedPreferences(name, 0);
+        prefs = deviceProtectedStorageContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public boolean saveString(String key, String value) {
