@@ -47,11 +47,11 @@ class ConfigRefreshWorker(
             AppLog.instance.debug("ConfigRefreshWorker", "work stop")
             val workManager = WorkManager.getInstance(AppContext.requireContext())
             workManager.cancelUniqueWork("ConfigRefreshWorker") .let {
-                val res = it.getState()
+                val state = it.getState()
                 owner?.let {
                     // The state is observed only when an owner is given; without one the
                     // cancellation still happens but its outcome is not logged.
-                    res.observe(it) {
+                    state.observe(it) {
                         AppLog.instance.debug("ConfigRefreshWorker", "stop state $it")
                     }
                 }
@@ -91,9 +91,9 @@ class ConfigRefreshWorker(
 
     override suspend fun doWork(): Result {
 
-        val context = RefreshExceptionHandler(CoroutineExceptionHandler)
+        val handler = RefreshExceptionHandler(CoroutineExceptionHandler)
 
-        return withContext(context) {
+        return withContext(handler) {
 
             val mmkv = MMKV.mmkvWithID("mmkv.id.device.config")
             val expires: Long = mmkv.getLong("configuration-expires", 0)

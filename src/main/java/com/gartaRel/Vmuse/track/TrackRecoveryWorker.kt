@@ -141,10 +141,10 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
         fun schedule() {
             val wm = WorkManager.getInstance(AppContext.requireContext())
             val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-            val builder = OneTimeWorkRequest.Builder(TrackRecoveryWorker::class.java).setConstraints(constraints).build()
+            val request = OneTimeWorkRequest.Builder(TrackRecoveryWorker::class.java).setConstraints(constraints).build()
             // KEEP leaves an already pending or running recovery in place instead of queuing a
             // duplicate.
-            wm.enqueueUniqueWork("TrackRecoveryWorker", ExistingWorkPolicy.KEEP, builder)
+            wm.enqueueUniqueWork("TrackRecoveryWorker", ExistingWorkPolicy.KEEP, request)
         }
     }
 }
