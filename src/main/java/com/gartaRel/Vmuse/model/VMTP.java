@@ -2782,19 +2782,19 @@ public final class VMTP {
 
             public Builder mergeResponse(BaseResponse baseResponse) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).mergeResponse(baseResponse);
+                this.instance.mergeResponse(baseResponse);
                 return this;
             }
 
             public Builder setResponse(BaseResponse baseResponse) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setResponse(baseResponse);
+                this.instance.setResponse(baseResponse);
                 return this;
             }
 
             public Builder clearResponse() {
                 copyOnWrite();
-                ((TokenResponse) this.instance).clearResponse();
+                this.instance.clearResponse();
                 return this;
             }
 
@@ -2808,19 +2808,19 @@ public final class VMTP {
 
             public Builder setToken(String str) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setToken(str);
+                this.instance.setToken(str);
                 return this;
             }
 
             public Builder setTokenBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setTokenBytes(byteString);
+                this.instance.setTokenBytes(byteString);
                 return this;
             }
 
             public Builder clearToken() {
                 copyOnWrite();
-                ((TokenResponse) this.instance).clearToken();
+                this.instance.clearToken();
                 return this;
             }
 
@@ -2830,13 +2830,13 @@ public final class VMTP {
 
             public Builder setExpires(long expires) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setExpires(expires);
+                this.instance.setExpires(expires);
                 return this;
             }
 
             public Builder clearExpires() {
                 copyOnWrite();
-                ((TokenResponse) this.instance).clearExpires();
+                this.instance.clearExpires();
                 return this;
             }
 
@@ -2850,19 +2850,19 @@ public final class VMTP {
 
             public Builder setRefreshToken(String str) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setRefreshToken(str);
+                this.instance.setRefreshToken(str);
                 return this;
             }
 
             public Builder setRefreshTokenBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setRefreshTokenBytes(byteString);
+                this.instance.setRefreshTokenBytes(byteString);
                 return this;
             }
 
             public Builder clearRefreshToken() {
                 copyOnWrite();
-                ((TokenResponse) this.instance).clearRefreshToken();
+                this.instance.clearRefreshToken();
                 return this;
             }
 
@@ -2872,13 +2872,13 @@ public final class VMTP {
 
             public Builder setUserId(long userId) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setUserId(userId);
+                this.instance.setUserId(userId);
                 return this;
             }
 
             public Builder clearUserId() {
                 copyOnWrite();
-                ((TokenResponse) this.instance).clearUserId();
+                this.instance.clearUserId();
                 return this;
             }
 
@@ -2892,25 +2892,25 @@ public final class VMTP {
 
             public Builder setRedirect(String str) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setRedirect(str);
+                this.instance.setRedirect(str);
                 return this;
             }
 
             public Builder setRedirectBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setRedirectBytes(byteString);
+                this.instance.setRedirectBytes(byteString);
                 return this;
             }
 
             public Builder clearRedirect() {
                 copyOnWrite();
-                ((TokenResponse) this.instance).clearRedirect();
+                this.instance.clearRedirect();
                 return this;
             }
 
             public Builder setResponse(BaseResponse.Builder builder) {
                 copyOnWrite();
-                ((TokenResponse) this.instance).setResponse(builder.build());
+                this.instance.setResponse(builder.build());
                 return this;
             }
         }
@@ -3684,102 +3684,102 @@ public final class VMTP {
 
                 public final Builder clearAccessToken() {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).clearAccessToken();
+                    this.instance.clearAccessToken();
                     return this;
                 }
 
                 public final Builder clearExpiration() {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).clearExpiration();
+                    this.instance.clearExpiration();
                     return this;
                 }
 
                 public final Builder clearRefreshToken() {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).clearRefreshToken();
+                    this.instance.clearRefreshToken();
                     return this;
                 }
 
                 public final Builder clearUserId() {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).clearUserId();
+                    this.instance.clearUserId();
                     return this;
                 }
 
                 @Override // com.gartaRel.Vmuse.model.VMTP.TokenRequest.WeiboAuthOrBuilder
                 public final String getUserId() {
-                    return ((WeiboAuth) this.instance).getUserId();
+                    return this.instance.getUserId();
                 }
 
                 @Override // com.gartaRel.Vmuse.model.VMTP.TokenRequest.WeiboAuthOrBuilder
                 public final ByteString getUserIdBytes() {
-                    return ((WeiboAuth) this.instance).getUserIdBytes();
+                    return this.instance.getUserIdBytes();
                 }
 
                 public final Builder setUserId(String value) {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).setUserId(value);
+                    this.instance.setUserId(value);
                     return this;
                 }
 
                 public final Builder setUserIdBytes(ByteString value) {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).setUserIdBytes(value);
+                    this.instance.setUserIdBytes(value);
                     return this;
                 }
 
                 @Override // com.gartaRel.Vmuse.model.VMTP.TokenRequest.WeiboAuthOrBuilder
                 public final long getExpiration() {
-                    return ((WeiboAuth) this.instance).getExpiration();
+                    return this.instance.getExpiration();
                 }
 
                 public final Builder setExpiration(long value) {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).setExpiration(value);
+                    this.instance.setExpiration(value);
                     return this;
                 }
 
                 @Override // com.gartaRel.Vmuse.model.VMTP.TokenRequest.WeiboAuthOrBuilder
                 public final String getAccessToken() {
-                    return ((WeiboAuth) this.instance).getAccessToken();
+                    return this.instance.getAccessToken();
                 }
 
                 @Override // com.gartaRel.Vmuse.model.VMTP.TokenRequest.WeiboAuthOrBuilder
                 public final ByteString getAccessTokenBytes() {
-                    return ((WeiboAuth) this.instance).getAccessTokenBytes();
+                    return this.instance.getAccessTokenBytes();
                 }
 
                 public final Builder setAccessToken(String value) {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).setAccessToken(value);
+                    this.instance.setAccessToken(value);
                     return this;
                 }
 
                 public final Builder setAccessTokenBytes(ByteString value) {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).setAccessTokenBytes(value);
+                    this.instance.setAccessTokenBytes(value);
                     return this;
                 }
 
                 @Override // com.gartaRel.Vmuse.model.VMTP.TokenRequest.WeiboAuthOrBuilder
                 public final String getRefreshToken() {
-                    return ((WeiboAuth) this.instance).getRefreshToken();
+                    return this.instance.getRefreshToken();
                 }
 
                 @Override // com.gartaRel.Vmuse.model.VMTP.TokenRequest.WeiboAuthOrBuilder
                 public final ByteString getRefreshTokenBytes() {
-                    return ((WeiboAuth) this.instance).getRefreshTokenBytes();
+                    return this.instance.getRefreshTokenBytes();
                 }
 
                 public final Builder setRefreshToken(String value) {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).setRefreshToken(value);
+                    this.instance.setRefreshToken(value);
                     return this;
                 }
 
                 public final Builder setRefreshTokenBytes(ByteString value) {
                     copyOnWrite();
-                    ((WeiboAuth) this.instance).setRefreshTokenBytes(value);
+                    this.instance.setRefreshTokenBytes(value);
                     return this;
                 }
             }
@@ -4091,74 +4091,74 @@ public final class VMTP {
             public static final class Builder extends GeneratedMessageLite.Builder<QQAuth, Builder> implements QQAuthOrBuilder {
                 public Builder clearAccessToken() {
                     copyOnWrite();
-                    ((QQAuth) this.instance).clearAccessToken();
+                    this.instance.clearAccessToken();
                     return this;
                 }
 
                 public Builder clearExpiration() {
                     copyOnWrite();
-                    ((QQAuth) this.instance).clearExpiration();
+                    this.instance.clearExpiration();
                     return this;
                 }
 
                 public Builder clearOpenId() {
                     copyOnWrite();
-                    ((QQAuth) this.instance).clearOpenId();
+                    this.instance.clearOpenId();
                     return this;
                 }
 
                 @Override
                 public String getAccessToken() {
-                    return ((QQAuth) this.instance).getAccessToken();
+                    return this.instance.getAccessToken();
                 }
 
                 @Override
                 public ByteString getAccessTokenBytes() {
-                    return ((QQAuth) this.instance).getAccessTokenBytes();
+                    return this.instance.getAccessTokenBytes();
                 }
 
                 @Override
                 public long getExpiration() {
-                    return ((QQAuth) this.instance).getExpiration();
+                    return this.instance.getExpiration();
                 }
 
                 @Override
                 public String getOpenId() {
-                    return ((QQAuth) this.instance).getOpenId();
+                    return this.instance.getOpenId();
                 }
 
                 @Override
                 public ByteString getOpenIdBytes() {
-                    return ((QQAuth) this.instance).getOpenIdBytes();
+                    return this.instance.getOpenIdBytes();
                 }
 
                 public Builder setAccessToken(String value) {
                     copyOnWrite();
-                    ((QQAuth) this.instance).setAccessToken(value);
+                    this.instance.setAccessToken(value);
                     return this;
                 }
 
                 public Builder setAccessTokenBytes(ByteString value) {
                     copyOnWrite();
-                    ((QQAuth) this.instance).setAccessTokenBytes(value);
+                    this.instance.setAccessTokenBytes(value);
                     return this;
                 }
 
                 public Builder setExpiration(long value) {
                     copyOnWrite();
-                    ((QQAuth) this.instance).setExpiration(value);
+                    this.instance.setExpiration(value);
                     return this;
                 }
 
                 public Builder setOpenId(String value) {
                     copyOnWrite();
-                    ((QQAuth) this.instance).setOpenId(value);
+                    this.instance.setOpenId(value);
                     return this;
                 }
 
                 public Builder setOpenIdBytes(ByteString value) {
                     copyOnWrite();
-                    ((QQAuth) this.instance).setOpenIdBytes(value);
+                    this.instance.setOpenIdBytes(value);
                     return this;
                 }
 
@@ -4384,113 +4384,113 @@ public final class VMTP {
             public static final class Builder extends GeneratedMessageLite.Builder<WechatAuth, Builder> implements WechatAuthOrBuilder {
                 public Builder clearCode() {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).clearCode();
+                    this.instance.clearCode();
                     return this;
                 }
 
                 public Builder clearCountry() {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).clearCountry();
+                    this.instance.clearCountry();
                     return this;
                 }
 
                 public Builder clearLang() {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).clearLang();
+                    this.instance.clearLang();
                     return this;
                 }
 
                 public Builder clearState() {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).clearState();
+                    this.instance.clearState();
                     return this;
                 }
 
                 @Override
                 public String getCode() {
-                    return ((WechatAuth) this.instance).getCode();
+                    return this.instance.getCode();
                 }
 
                 @Override
                 public ByteString getCodeBytes() {
-                    return ((WechatAuth) this.instance).getCodeBytes();
+                    return this.instance.getCodeBytes();
                 }
 
                 @Override
                 public String getCountry() {
-                    return ((WechatAuth) this.instance).getCountry();
+                    return this.instance.getCountry();
                 }
 
                 @Override
                 public ByteString getCountryBytes() {
-                    return ((WechatAuth) this.instance).getCountryBytes();
+                    return this.instance.getCountryBytes();
                 }
 
                 @Override
                 public String getLang() {
-                    return ((WechatAuth) this.instance).getLang();
+                    return this.instance.getLang();
                 }
 
                 @Override
                 public ByteString getLangBytes() {
-                    return ((WechatAuth) this.instance).getLangBytes();
+                    return this.instance.getLangBytes();
                 }
 
                 @Override
                 public String getState() {
-                    return ((WechatAuth) this.instance).getState();
+                    return this.instance.getState();
                 }
 
                 @Override
                 public ByteString getStateBytes() {
-                    return ((WechatAuth) this.instance).getStateBytes();
+                    return this.instance.getStateBytes();
                 }
 
                 public Builder setCode(String value) {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).setCode(value);
+                    this.instance.setCode(value);
                     return this;
                 }
 
                 public Builder setCodeBytes(ByteString value) {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).setCodeBytes(value);
+                    this.instance.setCodeBytes(value);
                     return this;
                 }
 
                 public Builder setCountry(String value) {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).setCountry(value);
+                    this.instance.setCountry(value);
                     return this;
                 }
 
                 public Builder setCountryBytes(ByteString value) {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).setCountryBytes(value);
+                    this.instance.setCountryBytes(value);
                     return this;
                 }
 
                 public Builder setLang(String value) {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).setLang(value);
+                    this.instance.setLang(value);
                     return this;
                 }
 
                 public Builder setLangBytes(ByteString value) {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).setLangBytes(value);
+                    this.instance.setLangBytes(value);
                     return this;
                 }
 
                 public Builder setState(String value) {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).setState(value);
+                    this.instance.setState(value);
                     return this;
                 }
 
                 public Builder setStateBytes(ByteString value) {
                     copyOnWrite();
-                    ((WechatAuth) this.instance).setStateBytes(value);
+                    this.instance.setStateBytes(value);
                     return this;
                 }
 
@@ -4573,31 +4573,31 @@ public final class VMTP {
 
                 public Builder clearAuthorizationCode() {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).clearAuthorizationCode();
+                    instance.clearAuthorizationCode();
                     return this;
                 }
 
                 public Builder clearFullName() {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).clearFullName();
+                    instance.clearFullName();
                     return this;
                 }
 
                 public Builder clearIdentityToken() {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).clearIdentityToken();
+                    instance.clearIdentityToken();
                     return this;
                 }
 
                 public Builder clearStatus() {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).clearStatus();
+                    instance.clearStatus();
                     return this;
                 }
 
                 public Builder clearUserId() {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).clearUserId();
+                    instance.clearUserId();
                     return this;
                 }
 
@@ -4639,55 +4639,55 @@ public final class VMTP {
 
                 public Builder setAuthorizationCode(String value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setAuthorizationCode(value);
+                    instance.setAuthorizationCode(value);
                     return this;
                 }
 
                 public Builder setAuthorizationCodeBytes(ByteString value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setAuthorizationCodeBytes(value);
+                    instance.setAuthorizationCodeBytes(value);
                     return this;
                 }
 
                 public Builder setFullName(String value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setFullName(value);
+                    instance.setFullName(value);
                     return this;
                 }
 
                 public Builder setFullNameBytes(ByteString value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setFullNameBytes(value);
+                    instance.setFullNameBytes(value);
                     return this;
                 }
 
                 public Builder setIdentityToken(String value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setIdentityToken(value);
+                    instance.setIdentityToken(value);
                     return this;
                 }
 
                 public Builder setIdentityTokenBytes(ByteString value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setIdentityTokenBytes(value);
+                    instance.setIdentityTokenBytes(value);
                     return this;
                 }
 
                 public Builder setStatus(long value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setStatus(value);
+                    instance.setStatus(value);
                     return this;
                 }
 
                 public Builder setUserId(String value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setUserId(value);
+                    instance.setUserId(value);
                     return this;
                 }
 
                 public Builder setUserIdBytes(ByteString value) {
                     copyOnWrite();
-                    ((AppleIdAuth) instance).setUserIdBytes(value);
+                    instance.setUserIdBytes(value);
                     return this;
                 }
             }
@@ -4917,25 +4917,25 @@ public final class VMTP {
 
             public Builder setRequest(BaseRequest baseRequest) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setRequest(baseRequest);
+                this.instance.setRequest(baseRequest);
                 return this;
             }
 
             public Builder setRequest(BaseRequest.Builder builder) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setRequest(builder.build());
+                this.instance.setRequest(builder.build());
                 return this;
             }
 
             public Builder mergeRequest(BaseRequest baseRequest) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).mergeRequest(baseRequest);
+                this.instance.mergeRequest(baseRequest);
                 return this;
             }
 
             public Builder clearRequest() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearRequest();
+                this.instance.clearRequest();
                 return this;
             }
 
@@ -4946,7 +4946,7 @@ public final class VMTP {
 
             public Builder setSourceValue(int value) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setSourceValue(value);
+                this.instance.setSourceValue(value);
                 return this;
             }
 
@@ -4957,13 +4957,13 @@ public final class VMTP {
 
             public Builder setSource(TokenSource tokenSource) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setSource(tokenSource);
+                this.instance.setSource(tokenSource);
                 return this;
             }
 
             public Builder clearSource() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearSource();
+                this.instance.clearSource();
                 return this;
             }
 
@@ -4974,7 +4974,7 @@ public final class VMTP {
 
             public Builder setAuthTypeValue(int value) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setAuthTypeValue(value);
+                this.instance.setAuthTypeValue(value);
                 return this;
             }
 
@@ -4985,13 +4985,13 @@ public final class VMTP {
 
             public Builder setAuthType(TokenAuthType tokenAuthType) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setAuthType(tokenAuthType);
+                this.instance.setAuthType(tokenAuthType);
                 return this;
             }
 
             public Builder clearAuthType() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearAuthType();
+                this.instance.clearAuthType();
                 return this;
             }
 
@@ -5007,25 +5007,25 @@ public final class VMTP {
 
             public Builder setDevice(DeviceInfo deviceInfo) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setDevice(deviceInfo);
+                this.instance.setDevice(deviceInfo);
                 return this;
             }
 
             public Builder setDevice(DeviceInfo.Builder builder) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setDevice(builder.build());
+                this.instance.setDevice(builder.build());
                 return this;
             }
 
             public Builder mergeDevice(DeviceInfo deviceInfo) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).mergeDevice(deviceInfo);
+                this.instance.mergeDevice(deviceInfo);
                 return this;
             }
 
             public Builder clearDevice() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearDevice();
+                this.instance.clearDevice();
                 return this;
             }
 
@@ -5041,19 +5041,19 @@ public final class VMTP {
 
             public Builder setToken(String str) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setToken(str);
+                this.instance.setToken(str);
                 return this;
             }
 
             public Builder setTokenBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setTokenBytes(byteString);
+                this.instance.setTokenBytes(byteString);
                 return this;
             }
 
             public Builder clearToken() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearToken();
+                this.instance.clearToken();
                 return this;
             }
 
@@ -5069,19 +5069,19 @@ public final class VMTP {
 
             public Builder setMobile(String str) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setMobile(str);
+                this.instance.setMobile(str);
                 return this;
             }
 
             public Builder setMobileBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setMobileBytes(byteString);
+                this.instance.setMobileBytes(byteString);
                 return this;
             }
 
             public Builder clearMobile() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearMobile();
+                this.instance.clearMobile();
                 return this;
             }
 
@@ -5097,19 +5097,19 @@ public final class VMTP {
 
             public Builder setEmail(String str) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setEmail(str);
+                this.instance.setEmail(str);
                 return this;
             }
 
             public Builder setEmailBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setEmailBytes(byteString);
+                this.instance.setEmailBytes(byteString);
                 return this;
             }
 
             public Builder clearEmail() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearEmail();
+                this.instance.clearEmail();
                 return this;
             }
 
@@ -5125,19 +5125,19 @@ public final class VMTP {
 
             public Builder setUsername(String str) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setUsername(str);
+                this.instance.setUsername(str);
                 return this;
             }
 
             public Builder setUsernameBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setUsernameBytes(byteString);
+                this.instance.setUsernameBytes(byteString);
                 return this;
             }
 
             public Builder clearUsername() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearUsername();
+                this.instance.clearUsername();
                 return this;
             }
 
@@ -5153,19 +5153,19 @@ public final class VMTP {
 
             public Builder setPassword(String str) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setPassword(str);
+                this.instance.setPassword(str);
                 return this;
             }
 
             public Builder setPasswordBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setPasswordBytes(byteString);
+                this.instance.setPasswordBytes(byteString);
                 return this;
             }
 
             public Builder clearPassword() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearPassword();
+                this.instance.clearPassword();
                 return this;
             }
 
@@ -5181,19 +5181,19 @@ public final class VMTP {
 
             public Builder setCode(String str) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setCode(str);
+                this.instance.setCode(str);
                 return this;
             }
 
             public Builder setCodeBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setCodeBytes(byteString);
+                this.instance.setCodeBytes(byteString);
                 return this;
             }
 
             public Builder clearCode() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearCode();
+                this.instance.clearCode();
                 return this;
             }
 
@@ -5209,25 +5209,25 @@ public final class VMTP {
 
             public Builder setAppleIdAuth(AppleIdAuth appleIdAuth) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setAppleIdAuth(appleIdAuth);
+                this.instance.setAppleIdAuth(appleIdAuth);
                 return this;
             }
 
             public Builder setAppleIdAuth(AppleIdAuth.Builder builder) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setAppleIdAuth(builder.build());
+                this.instance.setAppleIdAuth(builder.build());
                 return this;
             }
 
             public Builder mergeAppleIdAuth(AppleIdAuth appleIdAuth) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).mergeAppleIdAuth(appleIdAuth);
+                this.instance.mergeAppleIdAuth(appleIdAuth);
                 return this;
             }
 
             public Builder clearAppleIdAuth() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearAppleIdAuth();
+                this.instance.clearAppleIdAuth();
                 return this;
             }
 
@@ -5243,25 +5243,25 @@ public final class VMTP {
 
             public Builder setWechatAuth(WechatAuth wechatAuth) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setWechatAuth(wechatAuth);
+                this.instance.setWechatAuth(wechatAuth);
                 return this;
             }
 
             public Builder setWechatAuth(WechatAuth.Builder builder) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setWechatAuth(builder.build());
+                this.instance.setWechatAuth(builder.build());
                 return this;
             }
 
             public Builder mergeWechatAuth(WechatAuth wechatAuth) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).mergeWechatAuth(wechatAuth);
+                this.instance.mergeWechatAuth(wechatAuth);
                 return this;
             }
 
             public Builder clearWechatAuth() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearWechatAuth();
+                this.instance.clearWechatAuth();
                 return this;
             }
 
@@ -5277,25 +5277,25 @@ public final class VMTP {
 
             public Builder setQqAuth(QQAuth qqAuth) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setQqAuth(qqAuth);
+                this.instance.setQqAuth(qqAuth);
                 return this;
             }
 
             public Builder setQqAuth(QQAuth.Builder builder) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setQqAuth(builder.build());
+                this.instance.setQqAuth(builder.build());
                 return this;
             }
 
             public Builder mergeQqAuth(QQAuth qqAuth) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).mergeQqAuth(qqAuth);
+                this.instance.mergeQqAuth(qqAuth);
                 return this;
             }
 
             public Builder clearQqAuth() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearQqAuth();
+                this.instance.clearQqAuth();
                 return this;
             }
 
@@ -5311,25 +5311,25 @@ public final class VMTP {
 
             public Builder setWeiboAuth(WeiboAuth weiboAuth) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setWeiboAuth(weiboAuth);
+                this.instance.setWeiboAuth(weiboAuth);
                 return this;
             }
 
             public Builder setWeiboAuth(WeiboAuth.Builder builder) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).setWeiboAuth(builder.build());
+                this.instance.setWeiboAuth(builder.build());
                 return this;
             }
 
             public Builder mergeWeiboAuth(WeiboAuth weiboAuth) {
                 copyOnWrite();
-                ((TokenRequest) this.instance).mergeWeiboAuth(weiboAuth);
+                this.instance.mergeWeiboAuth(weiboAuth);
                 return this;
             }
 
             public Builder clearWeiboAuth() {
                 copyOnWrite();
-                ((TokenRequest) this.instance).clearWeiboAuth();
+                this.instance.clearWeiboAuth();
                 return this;
             }
         }
@@ -6771,13 +6771,13 @@ public final class VMTP {
 
             public Builder setBuild(long value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setBuild(value);
+                this.instance.setBuild(value);
                 return this;
             }
 
             public Builder clearBuild() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearBuild();
+                this.instance.clearBuild();
                 return this;
             }
 
@@ -6792,13 +6792,13 @@ public final class VMTP {
 
             public Builder setPlatform(Platform platform) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setPlatform(platform);
+                this.instance.setPlatform(platform);
                 return this;
             }
 
             public Builder clearPlatform() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearPlatform();
+                this.instance.clearPlatform();
                 return this;
             }
 
@@ -6809,7 +6809,7 @@ public final class VMTP {
 
             public Builder setPlatformValue(int value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setPlatformValue(value);
+                this.instance.setPlatformValue(value);
                 return this;
             }
 
@@ -6825,19 +6825,19 @@ public final class VMTP {
 
             public Builder setUuid(String value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setUuid(value);
+                this.instance.setUuid(value);
                 return this;
             }
 
             public Builder clearUuid() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearUuid();
+                this.instance.clearUuid();
                 return this;
             }
 
             public Builder setUuidBytes(ByteString value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setUuidBytes(value);
+                this.instance.setUuidBytes(value);
                 return this;
             }
 
@@ -6853,19 +6853,19 @@ public final class VMTP {
 
             public Builder setBundle(String value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setBundle(value);
+                this.instance.setBundle(value);
                 return this;
             }
 
             public Builder clearBundle() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearBundle();
+                this.instance.clearBundle();
                 return this;
             }
 
             public Builder setBundleBytes(ByteString value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setBundleBytes(value);
+                this.instance.setBundleBytes(value);
                 return this;
             }
 
@@ -6881,19 +6881,19 @@ public final class VMTP {
 
             public Builder setVersion(String value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setVersion(value);
+                this.instance.setVersion(value);
                 return this;
             }
 
             public Builder clearVersion() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearVersion();
+                this.instance.clearVersion();
                 return this;
             }
 
             public Builder setVersionBytes(ByteString value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setVersionBytes(value);
+                this.instance.setVersionBytes(value);
                 return this;
             }
 
@@ -6909,19 +6909,19 @@ public final class VMTP {
 
             public Builder setName(String value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setName(value);
+                this.instance.setName(value);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearName();
+                this.instance.clearName();
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setNameBytes(value);
+                this.instance.setNameBytes(value);
                 return this;
             }
 
@@ -6937,19 +6937,19 @@ public final class VMTP {
 
             public Builder setModel(String value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setModel(value);
+                this.instance.setModel(value);
                 return this;
             }
 
             public Builder clearModel() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearModel();
+                this.instance.clearModel();
                 return this;
             }
 
             public Builder setModelBytes(ByteString value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setModelBytes(value);
+                this.instance.setModelBytes(value);
                 return this;
             }
 
@@ -6965,19 +6965,19 @@ public final class VMTP {
 
             public Builder setOsInfo(String value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setOsInfo(value);
+                this.instance.setOsInfo(value);
                 return this;
             }
 
             public Builder clearOsInfo() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearOsInfo();
+                this.instance.clearOsInfo();
                 return this;
             }
 
             public Builder setOsInfoBytes(ByteString value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setOsInfoBytes(value);
+                this.instance.setOsInfoBytes(value);
                 return this;
             }
 
@@ -6988,13 +6988,13 @@ public final class VMTP {
 
             public Builder setScale(float value) {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).setScale(value);
+                this.instance.setScale(value);
                 return this;
             }
 
             public Builder clearScale() {
                 copyOnWrite();
-                ((DeviceInfo) this.instance).clearScale();
+                this.instance.clearScale();
                 return this;
             }
         }
