@@ -3412,8 +3412,7 @@ public final class VMTP {
 
         @Override
         public AppleIdAuth getAppleIdAuth() {
-            AppleIdAuth auth = this.appleIdAuth_;
-            return auth == null ? AppleIdAuth.getDefaultInstance() : auth;
+            return this.appleIdAuth_ == null ? AppleIdAuth.getDefaultInstance() : this.appleIdAuth_;
         }
 
         @Override
@@ -3439,8 +3438,7 @@ public final class VMTP {
 
         @Override
         public DeviceInfo getDevice() {
-            DeviceInfo deviceInfo = this.device_;
-            return deviceInfo == null ? DeviceInfo.getDefaultInstance() : deviceInfo;
+            return this.device_ == null ? DeviceInfo.getDefaultInstance() : this.device_;
         }
 
         @Override
@@ -3475,14 +3473,12 @@ public final class VMTP {
 
         @Override
         public QQAuth getQqAuth() {
-            QQAuth auth = this.qqAuth_;
-            return auth == null ? QQAuth.getDefaultInstance() : auth;
+            return this.qqAuth_ == null ? QQAuth.getDefaultInstance() : this.qqAuth_;
         }
 
         @Override
         public BaseRequest getRequest() {
-            BaseRequest baseRequest = this.request_;
-            return baseRequest == null ? BaseRequest.getDefaultInstance() : baseRequest;
+            return this.request_ == null ? BaseRequest.getDefaultInstance() : this.request_;
         }
 
         @Override
@@ -3518,14 +3514,12 @@ public final class VMTP {
 
         @Override
         public WechatAuth getWechatAuth() {
-            WechatAuth auth = this.wechatAuth_;
-            return auth == null ? WechatAuth.getDefaultInstance() : auth;
+            return this.wechatAuth_ == null ? WechatAuth.getDefaultInstance() : this.wechatAuth_;
         }
 
         @Override
         public WeiboAuth getWeiboAuth() {
-            WeiboAuth auth = this.weiboAuth_;
-            return auth == null ? WeiboAuth.getDefaultInstance() : auth;
+            return this.weiboAuth_ == null ? WeiboAuth.getDefaultInstance() : this.weiboAuth_;
         }
 
         @Override
@@ -3942,16 +3936,16 @@ public final class VMTP {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static QQAuth parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite2) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite2);
+            public static QQAuth parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static QQAuth parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static QQAuth parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite2) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite2);
+            public static QQAuth parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static QQAuth parseFrom(InputStream input) throws IOException {
@@ -4782,7 +4776,7 @@ public final class VMTP {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
-            protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+            protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new AppleIdAuth();
@@ -4807,7 +4801,7 @@ public final class VMTP {
                         }
                         return parser;
                     case GET_MEMOIZED_IS_INITIALIZED:
-                        return Byte.valueOf((byte) 1);
+                        return (byte) 1;
                     case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
                     default:
@@ -6467,7 +6461,7 @@ public final class VMTP {
       key.getClass();
       MapFieldLite<String, String> map =
           internalGetVendorKeys();
-      return map.containsKey(key) ? (String) map.get(key) : defaultValue;
+      return map.containsKey(key) ? map.get(key) : defaultValue;
     }
     /**
      * <code>map&lt;string, string&gt; vendor_keys = 7;</code>
@@ -6481,7 +6475,7 @@ public final class VMTP {
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
       }
-      return (String) map.get(key);
+      return map.get(key);
     }
 
     public static DeviceConfiguration parseFrom(
