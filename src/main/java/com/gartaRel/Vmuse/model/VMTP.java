@@ -6097,17 +6097,17 @@ public final class VMTP {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          Parser<VMTP.BaseRequest> tmpPARSER = PARSER;
-          if (tmpPARSER == null) {
+          Parser<VMTP.BaseRequest> parser = PARSER;
+          if (parser == null) {
             synchronized (VMTP.BaseRequest.class) {
-              tmpPARSER = PARSER;
-              if (tmpPARSER == null) {
-                tmpPARSER = new DefaultInstanceBasedParser<VMTP.BaseRequest>(DEFAULT_INSTANCE);
-                PARSER = tmpPARSER;
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<VMTP.BaseRequest>(DEFAULT_INSTANCE);
+                PARSER = parser;
               }
             }
           }
-          return tmpPARSER;
+          return parser;
         }
         case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
@@ -6275,17 +6275,17 @@ public final class VMTP {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          Parser<VMTP.BaseResponse> tmpPARSER = PARSER;
-          if (tmpPARSER == null) {
+          Parser<VMTP.BaseResponse> parser = PARSER;
+          if (parser == null) {
             synchronized (VMTP.BaseResponse.class) {
-              tmpPARSER = PARSER;
-              if (tmpPARSER == null) {
-                tmpPARSER = new DefaultInstanceBasedParser<VMTP.BaseResponse>(DEFAULT_INSTANCE);
-                PARSER = tmpPARSER;
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<VMTP.BaseResponse>(DEFAULT_INSTANCE);
+                PARSER = parser;
               }
             }
           }
-          return tmpPARSER;
+          return parser;
         }
         case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
