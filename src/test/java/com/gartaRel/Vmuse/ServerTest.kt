@@ -38,10 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Tests against the replacement for the app's server. The app is set up as VmApplication's
- * initPassport, initUpLog, setupDeviceInfo and setupNet do (VmApplication is not in the build yet),
- * and WorkManager as its startup provider would, with inline executors and the scheduler below
- * (work-testing is not served).
+ * Tests against the replacement for the app's server. A plain Application is set up as VmApplication's
+ * initPassport, initUpLog, setupDeviceInfo and setupNet do, and WorkManager as its startup provider
+ * would, with inline executors and the scheduler below (work-testing is not served).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -6,9 +6,7 @@ import com.gartarel.vmuse.infrastructure.vlog.VLogSdk
 import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 
-/**
- * Starts the core as VmApplication.initSdks does (VmApplication itself is not in the build yet).
- */
+/** Starts the core as VmApplication.initSdks does, without the rest of VmApplication. */
 fun installApp(): Application {
     val app = RuntimeEnvironment.getApplication()
     AppContext.install(app, AppContextInfo())

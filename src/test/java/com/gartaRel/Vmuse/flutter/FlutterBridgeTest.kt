@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Issue 5: the event channel, the pigeon APIs and the network notifier, seen from the Dart side. */
+/** The event channel, the pigeon APIs and the network notifier, seen from the Dart side. */
 class FlutterBridgeTest : AppHostTest() {
 
     private fun ask(messenger: DartExecutor, channel: String, codec: MessageCodec<Any?>): Any? =

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import ui.dialog.AlertMessageDialog
 import ui.dialog.LoadingOverlay
 
-/** Issue 6: routes into NavigationActivity, its back handling, the degrade service, alert and loading. */
+/** Routes into NavigationActivity, its back handling, the degrade service, alert and loading. */
 class RouterTest : AppHostTest() {
 
     private fun NavigationActivity.page() = supportFragmentManager.findFragmentById(R.id.container) as WebFragment

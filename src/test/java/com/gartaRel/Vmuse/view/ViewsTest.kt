@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Issue 6: the phone number entry and the app's dialogs. */
+/** The phone number entry and the app's dialogs. */
 class ViewsTest : AppHostTest() {
 
     private val activity by lazy { Robolectric.buildActivity(NavigationActivity::class.java).setup().get() }

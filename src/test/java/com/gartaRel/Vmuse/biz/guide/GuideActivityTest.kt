@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: the gesture guide for each type, closed by a touch. */
+/** The gesture guide for each type, closed by a touch. */
 class GuideActivityTest : AppHostTest() {
 
     @Test

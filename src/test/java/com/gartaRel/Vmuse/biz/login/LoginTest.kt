@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ui.dialog.AlertMessageDialog
 
-/** Issue 7: the login page, the SMS code page and the QQ, WeChat and Weibo sign-ins. */
+/** The login page, the SMS code page and the QQ, WeChat and Weibo sign-ins. */
 class LoginTest : AppHostTest() {
 
     private lateinit var nav: NavigationActivity

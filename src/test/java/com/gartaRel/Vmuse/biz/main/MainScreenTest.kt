@@ -25,7 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 10: the main screen's drawer, share panel, events, popup, one-click login and deep links. */
+/** The main screen's drawer, share panel, events, popup, one-click login and deep links. */
 class MainScreenTest : AppHostTest() {
 
     private fun View.withText(text: String): View? = when {

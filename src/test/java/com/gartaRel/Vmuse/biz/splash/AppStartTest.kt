@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ui.dialog.AlertMessageDialog
 
-/** Issue 10: the first start asks for consent; agreeing sets the app up once, disagreeing ends it. */
+/** The first start asks for consent; agreeing sets the app up once, disagreeing ends it. */
 class AppStartTest : AppHostTest() {
 
     @Test

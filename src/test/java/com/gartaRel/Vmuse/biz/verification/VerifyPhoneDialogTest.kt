@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 7: phone verification as Flutter asks for it. */
+/** Phone verification as Flutter asks for it. */
 class VerifyPhoneDialogTest : AppHostTest() {
 
     private fun show(): Pair<java.util.concurrent.CompletableFuture<Any>, VerifyPhoneDialog> {
