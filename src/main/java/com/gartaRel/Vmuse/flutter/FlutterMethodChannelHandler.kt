@@ -142,7 +142,7 @@ class FlutterMethodChannelHandler(
             }
             // 弹出底部操作菜单
             "showDialogBottomMore" -> {
-                val builder = MyDialogBottomMenu.Builder(Router.getInstance().topActivity)
+                val builder = MyDialogBottomMenu.Builder(Router.getInstance().currentActivity)
                 // Declared before the builder so the item and cancel listeners can capture it. It
                 // is assigned from create() before show(), so it is set by the time any listener
                 // runs.
@@ -154,7 +154,7 @@ class FlutterMethodChannelHandler(
                     {
                         dialog?.cancel()
                         val dialogHelper =
-                            MyDialog(Router.getInstance().topActivity).apply {
+                            MyDialog(Router.getInstance().currentActivity).apply {
                                 setTitleText("是否确认删除该内容？")
                                 setMessageText("删除后将无法找回记录")
                                 setYesButton("删除") {
@@ -184,7 +184,7 @@ class FlutterMethodChannelHandler(
             // 弹出删除确认弹窗
             "showDialogDefault" -> {
                 val dialogHelper =
-                    MyDialog(Router.getInstance().topActivity).apply {
+                    MyDialog(Router.getInstance().currentActivity).apply {
                         setTitleText("是否确认删除该内容？")
                         setMessageText("删除后将无法找回记录")
                         // Only the confirm label comes from Dart ("confirmText"). Title and
@@ -341,8 +341,8 @@ class FlutterMethodChannelHandler(
                 AppLog.instance.debug("SteamHandlerV2", "showPhoneVerification invoked")
                 // With no top activity nothing is shown. Otherwise result is handed to the dialog,
                 // which answers it.
-                if (Router.getInstance().topActivity != null) {
-                    VerifyPhoneDialog(Router.getInstance().topActivity, result).show()
+                if (Router.getInstance().currentActivity != null) {
+                    VerifyPhoneDialog(Router.getInstance().currentActivity, result).show()
                 }
             }
             "getPinnedConversationId" -> {
@@ -356,7 +356,7 @@ class FlutterMethodChannelHandler(
             }
             "showDialogExamine" -> {
                 val dialogHelper =
-                    MyDialogExamine(Router.getInstance().topActivity).apply {
+                    MyDialogExamine(Router.getInstance().currentActivity).apply {
                         setConfirmButton("编辑") {
                             val args =
                                 ArrayMap<String, Any?>().apply {
@@ -391,7 +391,7 @@ class FlutterMethodChannelHandler(
                         )
                     }
                 AppLog.instance.debug("SteamHandlerV2", "popDialogDraft $draftRecentInfoMap")
-                val dialog = MyDialogV2(Router.getInstance().topActivity)
+                val dialog = MyDialogV2(Router.getInstance().currentActivity)
                 dialog.setTitleText(AppContext.requireContext().getString(R.string.draft_dialog_title))
                 dialog.setYesButton(AppContext.requireContext().getString(R.string.draft_dialog_continue)) {
                     onDraftEditClick(dialog, draftRecentInfo)
@@ -417,7 +417,7 @@ class FlutterMethodChannelHandler(
             }
             "interedActionView" -> {
                 val dialogHelper =
-                    MyDialogSelect(Router.getInstance().topActivity).apply {
+                    MyDialogSelect(Router.getInstance().currentActivity).apply {
                         // Rating 10 marks interest and -10 disinterest. dismiss() and the toast
                         // run right away, without waiting for the rating request started above.
                         setYesButton("\uD83D\uDE0D对此类内容超级感兴趣") {

@@ -139,10 +139,6 @@ public class Router {
         return lifecycleCallbacks.getCurrentActivity();
     }
 
-    public Activity getTopActivity() {
-        return getCurrentActivity();
-    }
-
 
 
     /**

@@ -46,7 +46,7 @@ object AppUpdateManager {
                 val uri = Uri.parse("market://details?id=com.gartaRel.Vmuse")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setPackage("com.heytap.market")
-                Router.getInstance().topActivity
+                Router.getInstance().currentActivity
                     .startActivityForResult(intent, 5)
                 // The oppo and vivo branches return false although they have opened the store, and
                 // they do not answer result here.
@@ -75,10 +75,10 @@ object AppUpdateManager {
             "get_xiaomiAppUpdate" -> {
                 // Off Xiaomi devices, or with no screen to ask from, result is answered null at
                 // once.
-                if (DeviceInfoUtil.i() && Router.getInstance().topActivity != null) {
+                if (DeviceInfoUtil.i() && Router.getInstance().currentActivity != null) {
                     // 保存 result 引用，在异步回调中返回结果
                     pendingResult = result
-                    Router.getInstance().topActivity?.let { activity ->
+                    Router.getInstance().currentActivity?.let { activity ->
                         XiaomiUpdateAgent.setUpdateAutoPopup(false)
                         XiaomiUpdateAgent.setUpdateListener { updateStatus, updateResponse ->
                             onXiaomiUpdateStatus(updateStatus, updateResponse)
@@ -101,7 +101,7 @@ object AppUpdateManager {
             }
 
             "huaweiAppUpdate" -> {
-                val activity = Router.getInstance().topActivity
+                val activity = Router.getInstance().currentActivity
                 if (DeviceInfoUtil.f() && activity != null) {
                     val updateClient = JosApps.getAppUpdateClient(activity)
                     updateClient.checkAppUpdate(activity, object : CheckUpdateCallBack {
@@ -134,7 +134,7 @@ object AppUpdateManager {
                                 // Otherwise only logs are written, and result is never answered in
                                 // this branch.
                                 if (obj is ApkUpgradeInfo) {
-                                    val checkActivity = Router.getInstance().topActivity
+                                    val checkActivity = Router.getInstance().currentActivity
                                     val appUpdateClient = JosApps.getAppUpdateClient(checkActivity)
                                     // The last argument false is passed to showUpdateDialog as
                                     // given.
