@@ -65,8 +65,6 @@ object Utils {
 
     fun nonNullString(value: String?): String = value.orEmpty()
 
-    fun safeString(value: String?): String = value.orEmpty()
-
     /**
      * A route uri as Router opens it, e.g. "/page/sms-code" with query parameters appended.
      */

@@ -116,7 +116,7 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
         // different code, or any code after a failed login, starts a new login.
         if (!TextUtils.equals(lastCode, event.code)) {
             lastCode = event.code
-            viewModel.loginWithSms(Utils.safeString(mobile), Utils.safeString(ticket), Utils.safeString(event.code))
+            viewModel.loginWithSms(Utils.nonNullString(mobile), Utils.nonNullString(ticket), Utils.nonNullString(event.code))
                 .observe(viewLifecycleOwner) {
                     when (it.status) {
                         ResourceStatus.LOADING -> {
