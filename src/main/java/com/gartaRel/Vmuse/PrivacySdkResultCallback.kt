@@ -8,6 +8,6 @@ import com.yl.lib.sentry.hook.PrivacyResultCallBack
  */
 internal class PrivacySdkResultCallback : PrivacyResultCallBack {
     override fun onResultCallBack(filePath: String) {
-        AppLog.logDebug("PrivacySdk", "filePath $filePath")
+        AppLog.debug("PrivacySdk", "filePath $filePath")
     }
 }

@@ -79,7 +79,7 @@ class VmApplication : Application() {
         MMKV.initialize(this)
         Router.getInstance().init(this)
 
-        AppLog.logDebug(
+        AppLog.debug(
             "VmApplication",
             "release mode no launch privacy check sdk."
         )
@@ -161,11 +161,11 @@ class VmApplication : Application() {
                 0,
                 object : TTAdSdk.InitCallback {
                     override fun success() {
-                        AdLog.logDebug("AdSdk", "init success")
+                        AdLog.debug("AdSdk", "init success")
                     }
 
                     override fun fail(code: Int, msg: String?) {
-                        AdLog.logDebug("AdSdk", "init fail code $code msg $msg")
+                        AdLog.debug("AdSdk", "init fail code $code msg $msg")
                     }
                 })
         }
@@ -256,7 +256,7 @@ class VmApplication : Application() {
 
         private fun setupNet() {
             val envConfig = VNetClient.getEnvConfig(true, "")
-            AppLog.logInfo("VmApplication", "init net env : $envConfig")
+            AppLog.info("VmApplication", "init net env : $envConfig")
             VNetClient.init(
                 VNetConfig.Builder()
                     .setAppVersionCode("8250")
@@ -280,7 +280,7 @@ class VmApplication : Application() {
                         // policy requires.
                         try {
                             runBlocking {
-                                AppLog.logDebug(
+                                AppLog.debug(
                                     "VmApplication",
                                     "refresh token insight $it"
                                 )
@@ -297,7 +297,7 @@ class VmApplication : Application() {
                         } catch (exception: Exception) {
                             // Errors from the refresh are logged instead of being thrown back into
                             // the network layer, and count as a failed refresh.
-                            AppLog.logError("VmApplication", "refresh token $exception")
+                            AppLog.error("VmApplication", "refresh token $exception")
                             false
                         }
                     }
@@ -339,7 +339,7 @@ class VmApplication : Application() {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onStart(owner: LifecycleOwner) {
                         super.onStart(owner)
-                        AppLog.logInfo("VmApplication", "app to foreground")
+                        AppLog.info("VmApplication", "app to foreground")
                         // The periodic workers are rescheduled on every foreground only when
                         // DeviceInfoUtil.i() is true.
                         if (DeviceInfoUtil.i()) {
@@ -354,7 +354,7 @@ class VmApplication : Application() {
 
                     override fun onStop(owner: LifecycleOwner) {
                         super.onStop(owner)
-                        AppLog.logInfo("VmApplication", "app to background")
+                        AppLog.info("VmApplication", "app to background")
                         // On background, the same condition stops the workers that were scheduled
                         // on foreground.
                         if (DeviceInfoUtil.i()) {
@@ -368,12 +368,12 @@ class VmApplication : Application() {
                     }
                 })
                 val consumeTime = System.currentTimeMillis() - currentTimeMillis
-                AppLog.logInfo(
+                AppLog.info(
                     "VmApplication",
                     "init satisfy components success consumeTime : $consumeTime"
                 )
             } else {
-                AppLog.logInfo(
+                AppLog.info(
                     "VmApplication",
                     "init satisfy components fail, no agree privacy"
                 )

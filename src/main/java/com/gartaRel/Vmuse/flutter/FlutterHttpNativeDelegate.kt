@@ -36,7 +36,7 @@ object FlutterHttpNativeDelegate {
      * One close that throws ends the loop, so the later streams in the map stay open.
      */
     fun closeAllStreams() {
-        AppLog.instance.log("HttpNativeDelegate", "close stream")
+        AppLog.instance.debug("HttpNativeDelegate", "close stream")
         try {
             streamMapping.values.forEach {
                 it.close()
@@ -48,7 +48,7 @@ object FlutterHttpNativeDelegate {
 
     @WorkerThread
     fun sendRequest(requestOptions: HttpRequestOptions): HttpResponseOptions {
-        AppLog.instance.log("HttpNativeDelegate", "requestOptions $requestOptions")
+        AppLog.instance.debug("HttpNativeDelegate", "requestOptions $requestOptions")
         // An unparsable path gives null here and the request is never sent; release builds answer
         // with code 1002 instead of throwing.
         val httpBuilder = requestOptions.path.toHttpUrlOrNull()?.newBuilder()
@@ -70,7 +70,7 @@ object FlutterHttpNativeDelegate {
                 val client = VNetClient.retrofitHelper.client
                 val response =
                     if (apiTimeout != null && apiTimeout != 0 && apiTimeout != client.readTimeoutMillis) {
-                        AppLog.instance.log("HttpNativeDelegate", "create new okhttp client to adapt api timeout ${requestOptions.apiTimeout}")
+                        AppLog.instance.debug("HttpNativeDelegate", "create new okhttp client to adapt api timeout ${requestOptions.apiTimeout}")
                         val timeout = Duration.ofMillis(apiTimeout.toLong())
                         client.newBuilder()
                             .readTimeout(timeout)
@@ -98,7 +98,7 @@ object FlutterHttpNativeDelegate {
                 // Any send or read failure turns into code 1001 with empty data.
                 HttpResponseOptions(1001, "", "")
             }
-            AppLog.instance.log("HttpNativeDelegate", "responseOptions $responseOption")
+            AppLog.instance.debug("HttpNativeDelegate", "responseOptions $responseOption")
             return responseOption
         }
         if (!AppContext.requireAppInfo().isRelease) {
@@ -128,7 +128,7 @@ object FlutterHttpNativeDelegate {
                 while (length != -1) {
                     val data = bytes.copyOf(length).toList()
                     if (data.isNotEmpty()) {
-                        AppLog.instance.log("HttpNativeDelegate", "read stream data $data")
+                        AppLog.instance.debug("HttpNativeDelegate", "read stream data $data")
                         map["data"] = data
                         withContext(Dispatchers.Main) {
                             FlutterEventChannelStreamHandler.instance.sendEvent(
@@ -141,7 +141,7 @@ object FlutterHttpNativeDelegate {
             } catch (e: Exception) {
                 AppLog.instance.error("HttpNativeDelegate", "input stream exception", e);
             } finally {
-                AppLog.instance.log("HttpNativeDelegate", "read stream end")
+                AppLog.instance.debug("HttpNativeDelegate", "read stream end")
                 inputStream?.close()
                 inputStream?.let { streamMapping.remove(streamId, it) }
                 // The end event is sent even after an error, with empty data and the StreamEnd

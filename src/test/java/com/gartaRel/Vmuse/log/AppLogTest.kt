@@ -32,7 +32,7 @@ class AppLogTest {
         val kept = File(dir, "app-log_${day(-7)}.txt").apply { writeText("kept") }
         val today = File(dir, "app-log_${day(0)}.txt")
 
-        AppLog.logInfo("AppLogTest", "hello file")
+        AppLog.info("AppLogTest", "hello file")
 
         // the main looper is not run: the file is written off the main thread
         for (i in 0 until 100) {

@@ -13,20 +13,20 @@ object SearchHistoryManager {
         // Each record is stored as its own key, so the key set is the history; order is whatever
         // MMKV returns, not insertion order.
         val list = MMKV.mmkvWithID(SEARCH_HISTORY_MMKV_ID).allKeys()?.toList()
-        AppLog.log("SearchHistoryManager", "get all search records list : $list")
+        AppLog.debug("SearchHistoryManager", "get all search records list : $list")
         // An empty store can yield null keys, which becomes an empty list here.
         return list ?: ArrayList()
     }
 
     fun insertRecord(entry: String) {
-        AppLog.log("SearchHistoryManager", "insert record entry : $entry")
+        AppLog.debug("SearchHistoryManager", "insert record entry : $entry")
         // Key and value are the same string, so inserting a duplicate entry overwrites it instead
         // of adding a second record.
         MMKV.mmkvWithID(SEARCH_HISTORY_MMKV_ID).putString(entry, entry)
     }
 
     fun clearAllRecords(): Boolean {
-        AppLog.log("SearchHistoryManager", "delete all search records")
+        AppLog.debug("SearchHistoryManager", "delete all search records")
         MMKV.mmkvWithID(SEARCH_HISTORY_MMKV_ID).clearAll()
         // Always reports true; clearAll gives no result to pass on.
         return true

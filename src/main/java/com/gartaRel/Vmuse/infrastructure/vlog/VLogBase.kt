@@ -27,13 +27,7 @@ abstract class VLogBase {
     /** The logger itself, under the name its callers read; FlutterLog narrows it to its own type. */
     open val instance: VLogBase get() = this
 
-    // Other names callers log under
     fun verbose(tag: String, message: String) = core.printLog(VERBOSE, tag, message)
-    fun log(tag: String, message: String) = debug(tag, message)
-    fun logDebug(tag: String, message: String) = debug(tag, message)
-    fun i(tag: String, message: String) = info(tag, message)
-    fun logInfo(tag: String, message: String) = info(tag, message)
-    fun logError(tag: String, message: String) = error(tag, message)
 
     @JvmOverloads
     fun debug(tag: String, message: String) {

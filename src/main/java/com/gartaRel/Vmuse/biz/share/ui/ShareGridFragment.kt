@@ -74,7 +74,7 @@ class ShareGridFragment : Fragment(), com.chad.library.adapter.base.listener.OnI
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Indexes the fragment's own adapter, not the parameter, which shadows it.
         val shareChannel = this.adapter.data[position]
-        AppLog.log("ShareGridFragment", "click shareChannel $shareChannel")
+        AppLog.debug("ShareGridFragment", "click shareChannel $shareChannel")
         viewModel.shareTo(shareChannel)
     }
 

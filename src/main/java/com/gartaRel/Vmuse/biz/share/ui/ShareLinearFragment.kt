@@ -61,7 +61,7 @@ class ShareLinearFragment : Fragment(), com.chad.library.adapter.base.listener.O
             channels = it.getParcelableArrayList("share_channel")
         }
         // Logs the list read from arguments, which can be null.
-        AppLog.log("ShareLinearFragment", "shareChannels $channels")
+        AppLog.debug("ShareLinearFragment", "shareChannels $channels")
     }
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class ShareLinearFragment : Fragment(), com.chad.library.adapter.base.listener.O
         // Reads from this fragment's adapter, since the parameter of the same name
         // shadows it.
         val shareChannel = this.adapter.data[position]
-        AppLog.log("ShareLinearFragment", "click shareChannel $shareChannel")
+        AppLog.debug("ShareLinearFragment", "click shareChannel $shareChannel")
         viewModel.shareTo(shareChannel)
     }
 
