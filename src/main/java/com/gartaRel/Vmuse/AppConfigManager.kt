@@ -25,10 +25,10 @@ object AppConfigManager {
                 if (response.isSuccessful && body?.code == 200 && body.data != null) {
                     appConfig = body.data
                 } else {
-                    AppLog.instance.warn("AppConfigManager", "get app config failed ${response.code()} $body")
+                    AppLog.warn("AppConfigManager", "get app config failed ${response.code()} $body")
                 }
             } catch (e: Exception) {
-                AppLog.instance.error("AppConfigManager", "get app config exception", e)
+                AppLog.error("AppConfigManager", "get app config exception", e)
             }
         }
         appConfig

@@ -44,7 +44,7 @@ class ConfigRefreshWorker(
         fun schedule() = enqueueRefresh()
 
         fun stopWork(owner: LifecycleOwner?) {
-            AppLog.instance.debug("ConfigRefreshWorker", "work stop")
+            AppLog.debug("ConfigRefreshWorker", "work stop")
             val workManager = WorkManager.getInstance(AppContext.requireContext())
             workManager.cancelUniqueWork("ConfigRefreshWorker") .let {
                 val state = it.getState()
@@ -52,7 +52,7 @@ class ConfigRefreshWorker(
                     // The state is observed only when an owner is given; without one the
                     // cancellation still happens but its outcome is not logged.
                     state.observe(it) {
-                        AppLog.instance.debug("ConfigRefreshWorker", "stop state $it")
+                        AppLog.debug("ConfigRefreshWorker", "stop state $it")
                     }
                 }
             }
@@ -60,7 +60,7 @@ class ConfigRefreshWorker(
         }
 
         fun enqueueRefresh() {
-            AppLog.instance.debug("ConfigRefreshWorker", "start work")
+            AppLog.debug("ConfigRefreshWorker", "start work")
             val workManager = WorkManager.getInstance(AppContext.requireContext())
             val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             // 900000 ms is 15 minutes, the smallest interval WorkManager allows for periodic work.
@@ -85,7 +85,7 @@ class ConfigRefreshWorker(
      */
     private class RefreshExceptionHandler(key: CoroutineExceptionHandler.Key) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            AppLog.instance.error("ConfigRefreshWorker", "refresh config $exception")
+            AppLog.error("ConfigRefreshWorker", "refresh config $exception")
         }
     }
 
@@ -100,7 +100,7 @@ class ConfigRefreshWorker(
 
             // Skip the request while the stored configuration has not expired yet
             if (Utils.currentTime() <= expires) {
-                AppLog.instance.debug("ConfigRefreshWorker", "the time condition for update device configuration is not met")
+                AppLog.debug("ConfigRefreshWorker", "the time condition for update device configuration is not met")
                 return@withContext Result.success()
             }
             val api: AccountApi = VNetClient.createService(AccountApi::class.java)
@@ -116,7 +116,7 @@ class ConfigRefreshWorker(
             if (res.isSuccessful && configResp != null) {
                 configResp.configuration?.vendorKeysMap?.let {
                     for (e in it.entries) {
-                        AppLog.instance.debug("ConfigRefreshWorker", "setVendorKey : key : ${e.key}")
+                        AppLog.debug("ConfigRefreshWorker", "setVendorKey : key : ${e.key}")
                         mmkv.putString("vendor-keys."+e.key, e.value)
                     }
                 }
@@ -125,7 +125,7 @@ class ConfigRefreshWorker(
                 // current time in the same units Utils.currentTime() returns.
                 mmkv.putLong("configuration-expires", Utils.currentTime() + configResp.expires)
             }
-            AppLog.instance.debug("ConfigRefreshWorker", "update device configuration result ${res.isSuccessful}")
+            AppLog.debug("ConfigRefreshWorker", "update device configuration result ${res.isSuccessful}")
             // Success is returned even when the request fails, so WorkManager never applies
             // backoff and the next attempt waits for the following period.
             return@withContext Result.success()

@@ -31,9 +31,9 @@ import java.util.concurrent.TimeUnit
 class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
     override suspend fun doWork(): Result {
-        AppLog.instance.debug(TAG, "refresh work started")
+        AppLog.debug(TAG, "refresh work started")
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
-            AppLog.instance.error(TAG, "refresh token $throwable")
+            AppLog.error(TAG, "refresh token $throwable")
             chooseRetryResult(this@TokenRefreshWorker)
         }
 
@@ -80,7 +80,7 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
             val accountApi = VNetClient.createService(AccountApi::class.java)
             // A token that has not expired counts as success, and no request is sent.
             if (!UserInfoManager.isDeviceTokenExpired()) {
-                AppLog.instance.debug(TAG, "device token is not expire")
+                AppLog.debug(TAG, "device token is not expire")
                 return true
             }
             val requestBuilder = TokenRequest.newBuilder()
@@ -91,7 +91,7 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
                 val request = requestBuilder.build()
 
                 val result = accountApi.getDeviceToken(request)
-                AppLog.instance.debug(TAG, "get device token result $result")
+                AppLog.debug(TAG, "get device token result $result")
                 if (result.isSuccessful && result.body() != null) {
                     val successResp = result.body()!!
                     UserInfoManager.updateDeviceToken(
@@ -114,7 +114,7 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
             } catch (e: Exception) {
                 // Network and parsing errors are only logged. The method then falls through to
                 // return false, and the stored token is not changed.
-                AppLog.instance.debug(TAG, "device token is expired exception $e")
+                AppLog.debug(TAG, "device token is expired exception $e")
             }
             return false
         }
@@ -134,19 +134,19 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
             val accountApi = VNetClient.createService(AccountApi::class.java)
             // 用户未登录时，刷新设备token即可
             if (!UserInfoManager.isLoggedIn()) {
-                AppLog.instance.debug(TAG, "user in logout state, check device token is expire")
+                AppLog.debug(TAG, "user in logout state, check device token is expire")
                 // A logged-out user only needs a device token. The same isUseMutex flag is passed
                 // on, so with locking on, the device mutex is taken while the user mutex is held.
                 // The order is always user then device, and the two mutexes are distinct, so this
                 // nesting cannot deadlock on itself.
                 return refreshDeviceTokenWithLock(isUpdateToFlutter, isUseMutex)
             }
-            AppLog.instance.debug(TAG, "user in login state, check user token is expire")
+            AppLog.debug(TAG, "user in login state, check user token is expire")
             if (!UserInfoManager.isUserTokenExpired()) {
-                AppLog.instance.debug(TAG, "user token is not expire")
+                AppLog.debug(TAG, "user token is not expire")
                 return true
             }
-            AppLog.instance.debug(TAG, "user is expired")
+            AppLog.debug(TAG, "user is expired")
             val requestBuilder = TokenRequest.newBuilder()
                 .setAuthType(TokenAuthType.REFRESH_TOKEN)
                 .setToken(UserInfoManager.getRefreshToken())
@@ -156,9 +156,9 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
                 val request = requestBuilder.build()
 
                 val result = accountApi.getUserToken(request)
-                AppLog.instance.debug(TAG, "get user token result $result")
+                AppLog.debug(TAG, "get user token result $result")
                 if (result.isSuccessful && result.body() != null) {
-                    AppLog.instance.debug(TAG, "refresh user token success")
+                    AppLog.debug(TAG, "refresh user token success")
                     val successResp = result.body()!!
                     // 如果用户token为空，则清除用户token数据
                     val needLogOut = successResp.token.isNullOrEmpty()
@@ -182,10 +182,10 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
                     }
                     return true
                 }
-                AppLog.instance.debug(TAG, "refresh user token fail")
+                AppLog.debug(TAG, "refresh user token fail")
                 return false
             } catch (e: Exception) {
-                AppLog.instance.debug(TAG, "user is expired exception $e")
+                AppLog.debug(TAG, "user is expired exception $e")
             }
             return false
         }
@@ -200,12 +200,12 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
                 val userInfoMap = UserInfoManager.getBasicSyncInfo()
                 userInfoMap["method"] = "updateToken"
                 userInfoMap["updateStatus"] = "update"
-                FlutterEventChannelStreamHandler.instance.sendEvent(userInfoMap.toJson())
+                FlutterEventChannelStreamHandler.sendEvent(userInfoMap.toJson())
             }
         }
 
         fun schedulePeriodicWork() {
-            AppLog.instance.debug(TAG, "work start")
+            AppLog.debug(TAG, "work start")
             // 定义定时任务
             val workManager = WorkManager.getInstance(AppContext.requireContext())
 
@@ -232,14 +232,14 @@ class TokenRefreshWorker(appContext: Context, workerParams: WorkerParameters) :
         }
 
         fun stopWork(lifecycleOwner: LifecycleOwner?) {
-            AppLog.instance.debug(TAG, "work stop")
+            AppLog.debug(TAG, "work stop")
             val workManager = WorkManager.getInstance(AppContext.requireContext())
             // The cancel runs whether or not an owner is given. The returned state LiveData is
             // observed only to log progress, and only when a lifecycle owner is supplied.
             val result = workManager.cancelUniqueWork("TokenRefreshWorker").state
             lifecycleOwner?.let {
                 result.observe(it) { state ->
-                    AppLog.instance.debug(TAG, "stop state $state")
+                    AppLog.debug(TAG, "stop state $state")
                 }
             }
         }

@@ -11,13 +11,11 @@ import kotlinx.coroutines.launch
 
 object FlutterEventChannelStreamHandler : EventChannel.StreamHandler {
 
-    val instance get() = this
-
     private var eventSink: EventChannel.EventSink? = null
     private var channel: EventChannel? = null
 
     fun sendEvent(json: String) {
-        AppLog.instance.debugThrowable("FlutterStreamHandler", "send flutter event $json")
+        AppLog.debugThrowable("FlutterStreamHandler", "send flutter event $json")
         // Events sent while no Flutter listener is attached are dropped, not queued.
         eventSink?.success(json)
     }
@@ -30,13 +28,13 @@ object FlutterEventChannelStreamHandler : EventChannel.StreamHandler {
     }
 
     override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
-        AppLog.instance.debugThrowable("FlutterStreamHandler", "onListen invoke")
+        AppLog.debugThrowable("FlutterStreamHandler", "onListen invoke")
         eventSink = events
     }
 
 
     override fun onCancel(arguments: Any?) {
-        AppLog.instance.debugThrowable("FlutterStreamHandler", "onCancel invoke")
+        AppLog.debugThrowable("FlutterStreamHandler", "onCancel invoke")
         // Clearing the sink on cancel keeps sendEvent from reaching a closed stream.
         eventSink = null
     }

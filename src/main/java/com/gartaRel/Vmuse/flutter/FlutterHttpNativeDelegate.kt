@@ -27,8 +27,6 @@ import okhttp3.Response
  */
 object FlutterHttpNativeDelegate {
 
-    val instance get() = this
-
     // streams are added and removed on IO threads; an ended stream leaves the map
     private val streamMapping = ConcurrentHashMap<String, InputStream>()
 
@@ -36,19 +34,19 @@ object FlutterHttpNativeDelegate {
      * One close that throws ends the loop, so the later streams in the map stay open.
      */
     fun closeAllStreams() {
-        AppLog.instance.debug("HttpNativeDelegate", "close stream")
+        AppLog.debug("HttpNativeDelegate", "close stream")
         try {
             streamMapping.values.forEach {
                 it.close()
             }
         } catch (e: Exception) {
-            AppLog.instance.error("HttpNativeDelegate", "close exception", e)
+            AppLog.error("HttpNativeDelegate", "close exception", e)
         }
     }
 
     @WorkerThread
     fun sendRequest(requestOptions: HttpRequestOptions): HttpResponseOptions {
-        AppLog.instance.debug("HttpNativeDelegate", "requestOptions $requestOptions")
+        AppLog.debug("HttpNativeDelegate", "requestOptions $requestOptions")
         // An unparsable path gives null here and the request is never sent; release builds answer
         // with code 1002 instead of throwing.
         val httpBuilder = requestOptions.path.toHttpUrlOrNull()?.newBuilder()
@@ -70,7 +68,7 @@ object FlutterHttpNativeDelegate {
                 val client = VNetClient.retrofitHelper.client
                 val response =
                     if (apiTimeout != null && apiTimeout != 0 && apiTimeout != client.readTimeoutMillis) {
-                        AppLog.instance.debug("HttpNativeDelegate", "create new okhttp client to adapt api timeout ${requestOptions.apiTimeout}")
+                        AppLog.debug("HttpNativeDelegate", "create new okhttp client to adapt api timeout ${requestOptions.apiTimeout}")
                         val timeout = Duration.ofMillis(apiTimeout.toLong())
                         client.newBuilder()
                             .readTimeout(timeout)
@@ -98,7 +96,7 @@ object FlutterHttpNativeDelegate {
                 // Any send or read failure turns into code 1001 with empty data.
                 HttpResponseOptions(1001, "", "")
             }
-            AppLog.instance.debug("HttpNativeDelegate", "responseOptions $responseOption")
+            AppLog.debug("HttpNativeDelegate", "responseOptions $responseOption")
             return responseOption
         }
         if (!AppContext.requireAppInfo().isRelease) {
@@ -128,10 +126,10 @@ object FlutterHttpNativeDelegate {
                 while (length != -1) {
                     val data = bytes.copyOf(length).toList()
                     if (data.isNotEmpty()) {
-                        AppLog.instance.debug("HttpNativeDelegate", "read stream data $data")
+                        AppLog.debug("HttpNativeDelegate", "read stream data $data")
                         map["data"] = data
                         withContext(Dispatchers.Main) {
-                            FlutterEventChannelStreamHandler.instance.sendEvent(
+                            FlutterEventChannelStreamHandler.sendEvent(
                                 map.toJson()
                             )
                         }
@@ -139,9 +137,9 @@ object FlutterHttpNativeDelegate {
                     length = inputStream.read(bytes)
                 }
             } catch (e: Exception) {
-                AppLog.instance.error("HttpNativeDelegate", "input stream exception", e);
+                AppLog.error("HttpNativeDelegate", "input stream exception", e);
             } finally {
-                AppLog.instance.debug("HttpNativeDelegate", "read stream end")
+                AppLog.debug("HttpNativeDelegate", "read stream end")
                 inputStream?.close()
                 inputStream?.let { streamMapping.remove(streamId, it) }
                 // The end event is sent even after an error, with empty data and the StreamEnd
@@ -149,7 +147,7 @@ object FlutterHttpNativeDelegate {
                 map["data"] = arrayOf<Byte>()
                 map["state"] = "StreamEnd"
                 withContext(Dispatchers.Main) {
-                    FlutterEventChannelStreamHandler.instance.sendEvent(
+                    FlutterEventChannelStreamHandler.sendEvent(
                         map.toJson()
                     )
                 }

@@ -83,14 +83,14 @@ class FlutterMethodChannelHandler(
         call: MethodCall,
         result: MethodChannel.Result,
     ) {
-        AppLog.instance.info("SteamHandlerV2", "onMethodCall method ${call.method} args ${call.arguments}")
+        AppLog.info("SteamHandlerV2", "onMethodCall method ${call.method} args ${call.arguments}")
         // The image picker and update manager see every call first. When either returns true it
         // has taken the call and the when below is skipped, so none of their method names may be
         // reused here.
         if (ImagePickerDelegate.handleMethodCall(call, result)) {
             return
         }
-        if (AppUpdateManager.instance.onMethodCall(call, result)) {
+        if (AppUpdateManager.onMethodCall(call, result)) {
             return
         }
         // A method name not listed here falls through without touching result.
@@ -114,9 +114,9 @@ class FlutterMethodChannelHandler(
                     // that file is used.
                     val log =
                         if (fileName.isNotEmpty()) {
-                            FlutterLog.instance.getLog(fileName)
+                            FlutterLog.getLog(fileName)
                         } else {
-                            FlutterLog.instance
+                            FlutterLog
                         }
                     log.debug(tag, param)
                 }
@@ -129,7 +129,7 @@ class FlutterMethodChannelHandler(
             }
             // 获取电量一轮结束的时间
             "getElectricRoundTime" -> {
-                AppLog.instance.debug("SteamHandlerV2", "getElectricRoundTime")
+                AppLog.debug("SteamHandlerV2", "getElectricRoundTime")
                 // The config is read off the main thread and answered on it (null without a
                 // config). electricRoundTime is sent as JSON text, while topAccid below is sent as
                 // is.
@@ -165,7 +165,7 @@ class FlutterMethodChannelHandler(
                                         }
                                     // The ArrayMap is turned into JSON through JSONObject's Map
                                     // constructor.
-                                    FlutterEventChannelStreamHandler.instance.sendEvent(JSONObject(args).toString())
+                                    FlutterEventChannelStreamHandler.sendEvent(JSONObject(args).toString())
                                     dismiss()
                                 }
                                 setNoButton("取消") {
@@ -195,7 +195,7 @@ class FlutterMethodChannelHandler(
                                     put("method", "deletePuzzle")
                                     put("id", call.argument<Any>("puzzleId"))
                                 }
-                            FlutterEventChannelStreamHandler.instance.sendEvent(JSONObject(args).toString())
+                            FlutterEventChannelStreamHandler.sendEvent(JSONObject(args).toString())
                             dismiss()
                         }
                         setNoButton("取消") {
@@ -237,7 +237,7 @@ class FlutterMethodChannelHandler(
                 }
             }
             "logout" -> {
-                AppLog.instance.debug("SteamHandlerV2", "logout invoke")
+                AppLog.debug("SteamHandlerV2", "logout invoke")
                 TrackRecoveryWorker.onLogout()
                 // Inside the clear callback, the login privacy agreement flag is set to false.
                 // Flutter then gets basicSyncInfo with method "updateToken" and updateStatus
@@ -249,12 +249,12 @@ class FlutterMethodChannelHandler(
                             put("method", "updateToken")
                             put("updateStatus", "logout")
                         }
-                    FlutterEventChannelStreamHandler.instance.sendEvent(args.toJson())
+                    FlutterEventChannelStreamHandler.sendEvent(args.toJson())
                 }
             }
             "showNoviceGiftPackAlert" -> {
                 val processInfo = call.argument<String>("processInfo")
-                AppLog.instance.debug("SteamHandlerV2", "showNoviceGiftPackAlert received $processInfo")
+                AppLog.debug("SteamHandlerV2", "showNoviceGiftPackAlert received $processInfo")
                 val context = AppContext.requireContext()
                 val intent = Intent(context, GiftTaskActivity::class.java)
                 // Required because the activity is started from the application context, not from
@@ -268,7 +268,7 @@ class FlutterMethodChannelHandler(
             }
             "insertSearchRecord" -> {
                 call.argument<String>("name")?.let { name ->
-                    SearchHistoryManager.instance.insertRecord(name)
+                    SearchHistoryManager.insertRecord(name)
                 }
             }
             "getUserShareInfo" -> {
@@ -276,10 +276,10 @@ class FlutterMethodChannelHandler(
                     try {
                         val response = shareApi.share()
                         val resBodyJson = response.body().toJson()
-                        AppLog.instance.debug("SteamHandlerV2", "getUserShareInfo response resBodyJson $resBodyJson")
+                        AppLog.debug("SteamHandlerV2", "getUserShareInfo response resBodyJson $resBodyJson")
                         withContext(Dispatchers.Main) { result.success(resBodyJson) }
                     } catch (e: Exception) {
-                        AppLog.instance.error("SteamHandlerV2", "getUserShareInfo exception $e", e)
+                        AppLog.error("SteamHandlerV2", "getUserShareInfo exception $e", e)
                         // Failures reach Flutter as code "-1", with the exception message as both
                         // message and details.
                         withContext(Dispatchers.Main) { result.error("-1", e.message, e.message) }
@@ -291,11 +291,11 @@ class FlutterMethodChannelHandler(
                 val imageByte = call.argument<ByteArray>("imageByte")!!
                 EventBus.getDefault().post(ByteArrayHolder(imageByte))
                 // This logs the array reference, not its contents.
-                AppLog.instance.debug("SteamHandlerV2", "receive sendImageByte $imageByte")
+                AppLog.debug("SteamHandlerV2", "receive sendImageByte $imageByte")
             }
             "getDraftRecent" -> {
                 val draftRecentInfoMap = call.argument<Map<String, Any>>("draftRecentInfo")
-                AppLog.instance.debug("SteamHandlerV2", "getDraftRecent $draftRecentInfoMap")
+                AppLog.debug("SteamHandlerV2", "getDraftRecent $draftRecentInfoMap")
                 draftRecentInfoMap?.let { map ->
                     val title = map["title"] as String
                     val draftId = map["draftId"] as String
@@ -312,22 +312,22 @@ class FlutterMethodChannelHandler(
             "showFlutter" -> {
                 val exceptionHandler =
                     CoroutineExceptionHandler { _, exception ->
-                        AppLog.instance.warn("SteamHandlerV2", "showFlutter refresh token $exception")
+                        AppLog.warn("SteamHandlerV2", "showFlutter refresh token $exception")
                     }
                 // The handler only logs an exception. If the refresh throws, the reply below is
                 // not reached.
                 CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
                     val refreshResult = TokenRefreshWorker.refreshUserTokenWithLock(isUpdateToFlutter = false)
-                    AppLog.instance.debug("SteamHandlerV2", "availableProcessors : ${Runtime.getRuntime().availableProcessors()}")
-                    AppLog.instance.debug("SteamHandlerV2", "refresh token result $refreshResult")
+                    AppLog.debug("SteamHandlerV2", "availableProcessors : ${Runtime.getRuntime().availableProcessors()}")
+                    AppLog.debug("SteamHandlerV2", "refresh token result $refreshResult")
                     // 如果用户已登录，且 user token 已过期, 主动清除 user token
                     if (UserInfoManager.isLoggedIn && UserInfoManager.isUserTokenExpired) {
-                        AppLog.instance.debug("SteamHandlerV2", "user token is expired after refresh, clear user token")
+                        AppLog.debug("SteamHandlerV2", "user token is expired after refresh, clear user token")
                         UserInfoManager.clearUserToken()
                     }
                     // 如果设备 token 已过期, 主动清除
                     if (UserInfoManager.isDeviceTokenExpired) {
-                        AppLog.instance.debug("SteamHandlerV2", "device token is expired after refresh, clear device token")
+                        AppLog.debug("SteamHandlerV2", "device token is expired after refresh, clear device token")
                         UserInfoManager.clearDeviceToken()
                     }
                     // The reply is posted from the main thread.
@@ -338,7 +338,7 @@ class FlutterMethodChannelHandler(
             }
             // 手机
             "showPhoneVerification" -> {
-                AppLog.instance.debug("SteamHandlerV2", "showPhoneVerification invoked")
+                AppLog.debug("SteamHandlerV2", "showPhoneVerification invoked")
                 // With no top activity nothing is shown. Otherwise result is handed to the dialog,
                 // which answers it.
                 if (Router.getInstance().currentActivity != null) {
@@ -346,7 +346,7 @@ class FlutterMethodChannelHandler(
                 }
             }
             "getPinnedConversationId" -> {
-                AppLog.instance.debug("SteamHandlerV2", "getPinnedConversationId")
+                AppLog.debug("SteamHandlerV2", "getPinnedConversationId")
                 CoroutineScope(Dispatchers.IO).launch {
                     val appConfig = AppConfigManager.getAppConfig()
                     withContext(Dispatchers.Main) {
@@ -367,7 +367,7 @@ class FlutterMethodChannelHandler(
                                     put("type", call.argument<Any>("type"))
                                     put("eggId", call.argument<Any>("eggId"))
                                 }
-                            FlutterEventChannelStreamHandler.instance.sendEvent(JSONObject(args).toString())
+                            FlutterEventChannelStreamHandler.sendEvent(JSONObject(args).toString())
                             dismiss()
                         }
                     }
@@ -390,7 +390,7 @@ class FlutterMethodChannelHandler(
                             0,
                         )
                     }
-                AppLog.instance.debug("SteamHandlerV2", "popDialogDraft $draftRecentInfoMap")
+                AppLog.debug("SteamHandlerV2", "popDialogDraft $draftRecentInfoMap")
                 val dialog = MyDialogV2(Router.getInstance().currentActivity)
                 dialog.setTitleText(AppContext.requireContext().getString(R.string.draft_dialog_title))
                 dialog.setYesButton(AppContext.requireContext().getString(R.string.draft_dialog_continue)) {
@@ -409,10 +409,10 @@ class FlutterMethodChannelHandler(
                 Router.getInstance().openPath(call.argument<Any>("url").toString())
             }
             "getAllSearchRecords" -> {
-                result.success(SearchHistoryManager.instance.getAllRecords())
+                result.success(SearchHistoryManager.getAllRecords())
             }
             "isCurrentSystemDarkModel" -> {
-                AppLog.instance.debug("SteamHandlerV2", "isCurrentSystemDarkModel ${ThemeManager.isSystemDarkMode}")
+                AppLog.debug("SteamHandlerV2", "isCurrentSystemDarkModel ${ThemeManager.isSystemDarkMode}")
                 result.success(ThemeManager.isSystemDarkMode)
             }
             "interedActionView" -> {
@@ -431,10 +431,10 @@ class FlutterMethodChannelHandler(
                                         }
                                     val response = aiGcApi.actionRating(args)
                                     val resBodyJson = response.body().toJson()
-                                    AppLog.instance.debug("SteamHandlerV2", "actionRating response resBodyJson $resBodyJson")
+                                    AppLog.debug("SteamHandlerV2", "actionRating response resBodyJson $resBodyJson")
                                     withContext(Dispatchers.Main) { result.success(resBodyJson) }
                                 } catch (e: Exception) {
-                                    AppLog.instance.error("SteamHandlerV2", "actionRating exception $e", e)
+                                    AppLog.error("SteamHandlerV2", "actionRating exception $e", e)
                                     // Failures reach Flutter as code "-1", with the exception
                                     // message as both message and details.
                                     withContext(Dispatchers.Main) { result.error("-1", e.message, e.message) }
@@ -454,10 +454,10 @@ class FlutterMethodChannelHandler(
                                         }
                                     val response = aiGcApi.actionRating(args)
                                     val resBodyJson = response.body().toJson()
-                                    AppLog.instance.debug("SteamHandlerV2", "actionRating response resBodyJson $resBodyJson")
+                                    AppLog.debug("SteamHandlerV2", "actionRating response resBodyJson $resBodyJson")
                                     withContext(Dispatchers.Main) { result.success(resBodyJson) }
                                 } catch (e: Exception) {
-                                    AppLog.instance.error("SteamHandlerV2", "actionRating exception $e", e)
+                                    AppLog.error("SteamHandlerV2", "actionRating exception $e", e)
                                     withContext(Dispatchers.Main) { result.error("-1", e.message, e.message) }
                                 }
                             }
@@ -501,7 +501,7 @@ class FlutterMethodChannelHandler(
                 }
             }
             "getHideAccId" -> {
-                AppLog.instance.debug("SteamHandlerV2", "getHideAccId")
+                AppLog.debug("SteamHandlerV2", "getHideAccId")
                 CoroutineScope(Dispatchers.IO).launch {
                     val appConfig = AppConfigManager.getAppConfig()
                     withContext(Dispatchers.Main) {
@@ -534,9 +534,9 @@ class FlutterMethodChannelHandler(
                         // builds) is reported as error "-1" with its message; answers go out on the
                         // main thread.
                         val r = try {
-                            FlutterHttpNativeDelegate.instance.sendRequest(options)
+                            FlutterHttpNativeDelegate.sendRequest(options)
                         } catch (e: Exception) {
-                            AppLog.instance.error("SteamHandlerV2", "NativeHttpRequest exception $e", e)
+                            AppLog.error("SteamHandlerV2", "NativeHttpRequest exception $e", e)
                             withContext(Dispatchers.Main) { result.error("-1", e.message, e.message) }
                             return@launch
                         }
@@ -552,7 +552,7 @@ class FlutterMethodChannelHandler(
                 UploadLogWorker.upload()
             }
             "showShareView" -> {
-                AppLog.instance.debug("SteamHandlerV2", "show share arguments ${call.arguments}")
+                AppLog.debug("SteamHandlerV2", "show share arguments ${call.arguments}")
                 try {
                     // Generics are erased, so this cast only fails when the arguments are not a
                     // Map at all. Wrong inner value types pass here and only fail later, wherever
@@ -560,11 +560,11 @@ class FlutterMethodChannelHandler(
                     val argument = call.arguments as Map<String, Map<String, Any>>
                     EventBus.getDefault().post(NestedMapHolder(argument))
                 } catch (e: Exception) {
-                    AppLog.instance.warn("SteamHandlerV2", "show share view parse exception")
+                    AppLog.warn("SteamHandlerV2", "show share view parse exception")
                 }
             }
             "homeActiviteDialog" -> {
-                AppLog.instance.debug("SteamHandlerV2", "homeActiviteDialog received")
+                AppLog.debug("SteamHandlerV2", "homeActiviteDialog received")
                 EventBus.getDefault().post(HomePopDialog())
             }
             "backToTop" -> {
@@ -572,11 +572,11 @@ class FlutterMethodChannelHandler(
                 EventBus.getDefault().post(FlutterEventChannelStreamHandler.BooleanHolder(true))
             }
             "deleteAllSearchRecords" -> {
-                result.success(SearchHistoryManager.instance.clearAllRecords())
+                result.success(SearchHistoryManager.clearAllRecords())
             }
             "currentThemeStyle" -> {
                 val theme = call.argument<String>("themeStyle")
-                AppLog.instance.debug("SteamHandlerV2", "currentThemeStyle $theme")
+                AppLog.debug("SteamHandlerV2", "currentThemeStyle $theme")
                 // "0", a missing value and any unknown value all map to FollowBySystem.
                 ThemeManager.applyTheme(
                     when (theme) {
@@ -592,7 +592,7 @@ class FlutterMethodChannelHandler(
                 VibrateHelper.vibrate()
             }
             "getAdvertStatusState" -> {
-                AppLog.instance.debug("SteamHandlerV2", "getAdvertStatusState invoke")
+                AppLog.debug("SteamHandlerV2", "getAdvertStatusState invoke")
                 val advertStatus = TTAdManagerHolder.e()
                 result.success(advertStatus)
             }
@@ -622,13 +622,13 @@ class FlutterMethodChannelHandler(
                         try {
                             accountApi.sendSms(request = request)
                         } catch (e: Exception) {
-                            AppLog.instance.error("SteamHandlerV2", "sendSMS exception $e", e)
+                            AppLog.error("SteamHandlerV2", "sendSMS exception $e", e)
                         }
                     }
                 }
             }
             "closeNativeStream" -> {
-                FlutterHttpNativeDelegate.instance.closeAllStreams()
+                FlutterHttpNativeDelegate.closeAllStreams()
                 // An empty string is the acknowledgement once all streams are closed.
                 result.success("")
             }
@@ -649,7 +649,7 @@ class FlutterMethodChannelHandler(
                     put("method", "goToDraftEdit")
                     put("draftId", info?.draftId)
                 }
-            FlutterEventChannelStreamHandler.instance.sendEvent(args.toJson())
+            FlutterEventChannelStreamHandler.sendEvent(args.toJson())
             dialog.dismiss()
         }
 

@@ -9,8 +9,6 @@ object FlutterLog : VLogBase() {
 
     private val logCache = HashMap<String, VLogBase>()
 
-    override val instance get() = this
-
     override fun createConfig(): LogConfig {
         return LogConfig.Builder(AppContext.requireContext())
             .setModule("flutter")

@@ -25,7 +25,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): CoroutineWorker(appContext, workerParams) {
     override suspend fun doWork(): Result {
-        AppLog.instance.info("TrackRecoveryWorker", "recover track work started")
+        AppLog.info("TrackRecoveryWorker", "recover track work started")
         // The handler only logs an uncaught exception; an exception thrown inside recover() still
         // propagates out of doWork.
         return withContext(ExceptionHandler(CoroutineExceptionHandler)) {
@@ -36,7 +36,7 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
     private class ExceptionHandler(key: CoroutineExceptionHandler.Key): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            AppLog.instance.error("TrackRecoveryWorker", "Recover track process exception happen", exception)
+            AppLog.error("TrackRecoveryWorker", "Recover track process exception happen", exception)
         }
     }
 
@@ -48,12 +48,12 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
             if (noNetworkFile.exists()) {
                 Tracker.uploadEvents(readLogFile(noNetworkFile), NoNetworkCallback(noNetworkFile))
             } else {
-                AppLog.instance.info("TrackRecoveryWorker", "no network unsent file ${noNetworkFile.name} is not exist")
+                AppLog.info("TrackRecoveryWorker", "no network unsent file ${noNetworkFile.name} is not exist")
             }
             if (apiFailFile.exists()) {
                 Tracker.uploadEvents(readLogFile(apiFailFile), ApiFailCallback(apiFailFile))
             } else {
-                AppLog.instance.info("TrackRecoveryWorker", "api request fail unsent file ${apiFailFile.name} is not exist")
+                AppLog.info("TrackRecoveryWorker", "api request fail unsent file ${apiFailFile.name} is not exist")
             }
             if (trackDir.exists()) {
                 // Only readable regular files ending in ".log" are uploaded; the two
@@ -70,16 +70,16 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
                     val response = try {
                         VNetClient.createService(TrackApi::class.java).trackFile(it.asRequestBody())
                     } catch (e: Exception) {
-                        AppLog.instance.error("TrackRecoveryWorker", "upload track file fail : track file(${it.name})", e)
+                        AppLog.error("TrackRecoveryWorker", "upload track file fail : track file(${it.name})", e)
                         return@forEach
                     }
                     if (response.isSuccessful) {
-                        AppLog.instance.info("TrackRecoveryWorker","upload track file success : track file(${it.name})")
+                        AppLog.info("TrackRecoveryWorker","upload track file success : track file(${it.name})")
                         // A log file is deleted only after a successful response, so a failed
                         // upload leaves it for the next run.
                         it.delete()
                     } else {
-                        AppLog.instance.info("TrackRecoveryWorker", "upload track file fail : track file(${it.name}), Reason : $response")
+                        AppLog.info("TrackRecoveryWorker", "upload track file fail : track file(${it.name}), Reason : $response")
                     }
                 }
             }
@@ -99,7 +99,7 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
                 }
             } catch (e: IOException) {
                 // On a read error the partial content read so far is still returned and uploaded.
-                AppLog.instance.warn("TrackRecoveryWorker", "Read log file failed: ${e.message}")
+                AppLog.warn("TrackRecoveryWorker", "Read log file failed: ${e.message}")
             }
             return result.toString()
         }
@@ -115,20 +115,20 @@ class TrackRecoveryWorker(appContext: Context, workerParams: WorkerParameters): 
         private class NoNetworkCallback(private val file: File): (Boolean) -> Unit {
             override fun invoke(success: Boolean) {
                 if (success) {
-                    AppLog.instance.info("TrackRecoveryWorker","recover unsent track file (No network) success : track file(${file.name})")
+                    AppLog.info("TrackRecoveryWorker","recover unsent track file (No network) success : track file(${file.name})")
                     file.delete()
                 } else {
-                    AppLog.instance.info("TrackRecoveryWorker", "recover unsent track file (No network) fail : track file(${file.name})")
+                    AppLog.info("TrackRecoveryWorker", "recover unsent track file (No network) fail : track file(${file.name})")
                 }
             }
         }
         private class ApiFailCallback(private val file: File): (Boolean) -> Unit {
             override fun invoke(success: Boolean) {
                 if (success) {
-                    AppLog.instance.info("TrackRecoveryWorker","recover unsent track file (Api request fail) success : track file(${file.name})")
+                    AppLog.info("TrackRecoveryWorker","recover unsent track file (Api request fail) success : track file(${file.name})")
                     file.delete()
                 } else {
-                    AppLog.instance.info("TrackRecoveryWorker", "recover unsent track file (Api request fail) fail : track file(${file.name})")
+                    AppLog.info("TrackRecoveryWorker", "recover unsent track file (Api request fail) fail : track file(${file.name})")
                 }
             }
         }

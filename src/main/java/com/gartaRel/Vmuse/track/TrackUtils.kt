@@ -77,11 +77,11 @@ object TrackUtils {
                 }
                 output.flush()
             } else {
-                AppLog.instance.debugThrowable("TrackUtils", "no support empty literal event")
+                AppLog.debugThrowable("TrackUtils", "no support empty literal event")
             }
         } catch (e: Exception) {
             // Write errors are logged and not rethrown to the caller.
-            AppLog.instance.error("TrackUtils", "write event exception", e)
+            AppLog.error("TrackUtils", "write event exception", e)
         } finally {
             output.close()
         }

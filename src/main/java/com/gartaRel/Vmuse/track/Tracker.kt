@@ -70,10 +70,10 @@ object Tracker {
     private suspend fun send(content: String): Boolean = try {
         val body = content.toRequestBody("application/x-ndjson; charset=utf-8".toMediaType())
         val response = VNetClient.createService(TrackApi::class.java).trackEvent(body)
-        AppLog.instance.debug("Tracker", "upload events result ${response.code()}")
+        AppLog.debug("Tracker", "upload events result ${response.code()}")
         response.isSuccessful
     } catch (e: Exception) {
-        AppLog.instance.warn("Tracker", "upload events exception $e")
+        AppLog.warn("Tracker", "upload events exception $e")
         false
     }
 }

@@ -19,7 +19,7 @@ object ThemeManager {
                 AppTheme.Dark.value,
             ),
         )
-        AppLog.instance.debugThrowable("ThemeManager", "apply app theme " + theme)
+        AppLog.debugThrowable("ThemeManager", "apply app theme " + theme)
         // Written back even when reapplying, so the stored value always matches the last applied
         // theme.
         MMKV.defaultMMKV().putInt("v_muse_app_theme", theme.value)

@@ -37,7 +37,7 @@ object VibrateHelper {
             }
         } else {
             // Devices without vibration hardware only log.
-            AppLog.instance.error("VibrateHelper", "no support vibration")
+            AppLog.error("VibrateHelper", "no support vibration")
         }
     }
 }

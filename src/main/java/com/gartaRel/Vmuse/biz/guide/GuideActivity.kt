@@ -24,7 +24,7 @@ class GuideActivity : BaseViewBindActivity<GuideBinding>() {
         super.initView(savedInstanceState)
         // A missing or unknown type leaves the close button as the only thing set up.
         val type = intent.getStringExtra("type")
-        AppLog.instance.info("GuideActivity", "get show type $type")
+        AppLog.info("GuideActivity", "get show type $type")
         binding.btnClose.setDebouncedClickListener {
             finish()
         }

@@ -7,8 +7,6 @@ object SearchHistoryManager {
 
     private const val SEARCH_HISTORY_MMKV_ID = "id.search.history"
 
-    val instance get() = this
-
     fun getAllRecords(): List<String> {
         // Each record is stored as its own key, so the key set is the history; order is whatever
         // MMKV returns, not insertion order.

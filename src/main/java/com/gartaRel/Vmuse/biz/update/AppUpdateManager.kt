@@ -16,8 +16,6 @@ import io.flutter.plugin.common.MethodChannel
 
 object AppUpdateManager {
 
-    val instance get() = this
-
     /**
      * Holds the Flutter result between the Xiaomi request and its asynchronous status callback; a
      * second request before the callback replaces the earlier result, which is then never

@@ -39,7 +39,7 @@ class PAliPay(private val dispatcher: CoroutineDispatcher = Dispatchers.Main) : 
             // The callback is delivered on the injected dispatcher, Main by default.
             withContext(dispatcher) {
                 val pay = PayResult(result["resultStatus"], result["result"], result["memo"])
-                AppLog.instance.debug("PAliPay", "pay result $pay")
+                AppLog.debug("PAliPay", "pay result $pay")
                 // Only status "9000" counts as paid; every other status, including cancel, yields
                 // success(false) rather than an error.
                 if (TextUtils.equals(pay.resultStatus, "9000")) {

@@ -70,7 +70,7 @@ class PWeChatPay : WeChatNativeApi {
         // callback.
         this.payCallback = callback
 
-        AppLog.instance.debugThrowable(
+        AppLog.debugThrowable(
             "PWeChatPay",
             "invoke we chat sdk api"
         )

@@ -13,8 +13,7 @@ object UserInfoManager {
 
     private var syncExtras: HashMap<String, Any>? = null
 
-    // The forms callers read: the manager itself and its state as properties
-    val instance get() = this
+    // The forms callers read: its state as properties
     val basicSyncInfo @JvmName("basicSyncInfo") get() = getBasicSyncInfo()
     val isLoggedIn @JvmName("loggedIn") get() = isLoggedIn()
     val uid @JvmName("uid") get() = getUid()
@@ -37,7 +36,7 @@ object UserInfoManager {
     fun clearDeviceToken(afterAction: (() -> Unit)? = null) {
         // This log reads userInfo before checkInitialized, so calling it before init throws
         // UninitializedPropertyAccessException rather than the IllegalStateException.
-        VpLog.instance.verbose("UserInfoManager", "clear device token tokenExpires=${userInfo.deviceToken.tokenExpires}")
+        VpLog.verbose("UserInfoManager", "clear device token tokenExpires=${userInfo.deviceToken.tokenExpires}")
         checkInitialized()
 
         userInfo.deviceToken.token = ""
@@ -57,7 +56,7 @@ object UserInfoManager {
     @Synchronized
     fun clearUserToken(afterAction: (() -> Unit)? = null) {
         // Logs before checkInitialized, so an uninitialized call fails on the lateinit read first.
-        VpLog.instance.verbose("UserInfoManager", "clear user token uid=${userInfo.userUidToken.uid}")
+        VpLog.verbose("UserInfoManager", "clear user token uid=${userInfo.userUidToken.uid}")
         checkInitialized()
 
         userInfo.userUidToken.uid = 0
@@ -116,7 +115,7 @@ object UserInfoManager {
             map.putAll(this)
         }
 
-        VpLog.instance.verbose("UserInfoManager", "get basic sync info ${map.keys}")
+        VpLog.verbose("UserInfoManager", "get basic sync info ${map.keys}")
 
         return map
     }
@@ -189,7 +188,7 @@ object UserInfoManager {
         // lateinit field unset.
         initialized = true
 
-        VpLog.instance.verbose("UserInfoManager", "init user info manager uid=${userInfo.userUidToken.uid}")
+        VpLog.verbose("UserInfoManager", "init user info manager uid=${userInfo.userUidToken.uid}")
 
     }
 
@@ -214,7 +213,7 @@ object UserInfoManager {
         // refreshed early; an expiry of 0 (cleared) is always expired.
         val isExpired = Utils.currentUTC() - expireTime >= -300
 
-        VpLog.instance.verbose(
+        VpLog.verbose(
             "UserInfoManager",
             "device token isExpire ${isExpired} Utils.currentUTC() ${Utils.currentUTC()} , expireTime ${expireTime}"
         )
@@ -244,7 +243,7 @@ object UserInfoManager {
         // for any current time above -300.
         val isExpired = Utils.currentUTC() - expireTime >= -300
 
-        VpLog.instance.verbose(
+        VpLog.verbose(
             "UserInfoManager",
             "user token isExpire ${isExpired} Utils.currentUTC() ${Utils.currentUTC()} , expireTime ${expireTime}"
         )
@@ -256,7 +255,7 @@ object UserInfoManager {
     fun updateDeviceToken(deviceToken: DeviceToken) {
         checkInitialized()
 
-        VpLog.instance.verbose("UserInfoManager", "updateDeviceToken tokenExpires=${deviceToken.tokenExpires}")
+        VpLog.verbose("UserInfoManager", "updateDeviceToken tokenExpires=${deviceToken.tokenExpires}")
 
         // The token is always overwritten, even with null or empty, while refresh token and expiry
         // below keep their old values when the new ones are empty or not positive.
@@ -279,7 +278,7 @@ object UserInfoManager {
     fun updateUserUidToken(userUidToken: UserUidToken, afterAction: (() -> Unit)? = null) {
         checkInitialized()
 
-        VpLog.instance.verbose(
+        VpLog.verbose(
             "UserInfoManager",
             "update user uid Token uid=${userUidToken.uid}, tokenExpires=${userUidToken.tokenExpires}"
         )

@@ -3,8 +3,7 @@ package com.gartarel.vmuse.infrastructure.vbase
 object DeviceInfoManager {
 
     private var cachedDeviceInfo: DeviceInfo? = null
-    // The forms callers read: the manager and its device info
-    val instance get() = this
+    // The form callers read the device info in
     val deviceInfo @JvmName("deviceInfo") get() = getDeviceInfo()
 
     private var versionName = ""

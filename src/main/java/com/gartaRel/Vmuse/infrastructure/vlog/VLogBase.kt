@@ -24,9 +24,6 @@ abstract class VLogBase {
 
     abstract fun createConfig(): LogConfig
 
-    /** The logger itself, under the name its callers read; FlutterLog narrows it to its own type. */
-    open val instance: VLogBase get() = this
-
     fun verbose(tag: String, message: String) = core.printLog(VERBOSE, tag, message)
 
     @JvmOverloads

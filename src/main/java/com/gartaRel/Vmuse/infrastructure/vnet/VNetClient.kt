@@ -73,13 +73,13 @@ object VNetClient {
     @Synchronized
     fun init(config: VNetConfig) {
         if (retrofitHelper != null) {
-            VNetLog.instance.error("VNetLog","Please do not initialize net client multiple times")
+            VNetLog.error("VNetLog","Please do not initialize net client multiple times")
             return
         }
         // The config must be set before RetrofitHelper is created, since the companion accessors
         // throw while it is null.
         VNetConfig.setConfig(config)
         retrofitHelper = RetrofitHelper()
-        VNetLog.instance.info("VNetLog","UNetClient init $config")
+        VNetLog.info("VNetLog","UNetClient init $config")
     }
 }

@@ -48,7 +48,7 @@ object UpLogSdk {
         // The handler only logs uncaught exceptions; zipping and upload failures reach the
         // listener.
         CoroutineScope(Dispatchers.IO + ExceptionHandler(CoroutineExceptionHandler)).launch {
-            UpLog.instance.debug("UpLogSdk", "upload log file time : $time")
+            UpLog.debug("UpLogSdk", "upload log file time : $time")
 
             // Debug and release builds keep logs under separate roots, and the zip is written
             // inside whichever root is chosen.
@@ -69,7 +69,7 @@ object UpLogSdk {
             // the "no log file" failure is reported.
             val moduleList = File(rootPath).listFiles()
             moduleList?.forEach {
-                UpLog.instance.info("UpLogSdk", "module $it")
+                UpLog.info("UpLogSdk", "module $it")
                 val moduleFile = it.listFiles()
                 if (moduleFile != null) {
                     // keep only the log files that belong to the requested time
@@ -88,7 +88,7 @@ object UpLogSdk {
                     withContext(Dispatchers.Main) {
                         listener?.fail(-1, "压缩出现异常 ${e.message}")
                     }
-                    UpLog.instance.info("UpLogSdk", "upload fail cause from e ${e.message}")
+                    UpLog.info("UpLogSdk", "upload fail cause from e ${e.message}")
                     return@launch
                 }
                 val upload = VNetClient.createService(UploadApi::class.java)
@@ -102,7 +102,7 @@ object UpLogSdk {
                     withContext(Dispatchers.Main) {
                         listener?.fail(0, "上传出现异常 ${e.message}")
                     }
-                    UpLog.instance.info("UpLogSdk", "upload fail cause from e ${e.message}")
+                    UpLog.info("UpLogSdk", "upload fail cause from e ${e.message}")
                     return@launch
                 }
                 if (result.isSuccessful) {
@@ -114,15 +114,15 @@ object UpLogSdk {
                         listener?.fail(result.code(), result.message())
                     }
                 }
-                UpLog.instance.info("UpLogSdk", "upload result : $result")
+                UpLog.info("UpLogSdk", "upload result : $result")
                 // The zip is deleted whether the upload succeeded or not.
                 val deleteResult = zipFile.delete()
-                UpLog.instance.info("UpLogSdk", "zip log file(${zipFile.path}) has been deleted result : $deleteResult")
+                UpLog.info("UpLogSdk", "zip log file(${zipFile.path}) has been deleted result : $deleteResult")
             } else {
                 withContext(Dispatchers.Main) {
                     listener?.fail(-1, "没有找到对应的日志文件")
                 }
-                UpLog.instance.info("UpLogSdk", "upload fail there is not upload file")
+                UpLog.info("UpLogSdk", "upload fail there is not upload file")
             }
         }
     }
@@ -130,7 +130,7 @@ object UpLogSdk {
     class ExceptionHandler(key: CoroutineExceptionHandler.Key) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            UpLog.instance.error("UpLogSdk","upload log file exception happen",exception)
+            UpLog.error("UpLogSdk","upload log file exception happen",exception)
         }
     }
 

@@ -56,7 +56,7 @@ class LoginViewModel constructor(
             val body = result.body()
             if (result.isSuccessful && body != null) {
                 //save token in cache
-                UserInfoManager.instance.updateUserUidToken(
+                UserInfoManager.updateUserUidToken(
                     UserUidToken(
                         body.userId,
                         body.token,
@@ -65,7 +65,7 @@ class LoginViewModel constructor(
                     )
                 ) {
                     //通知flutter更新token
-                    FlutterEventChannelStreamHandler.instance.sendTokenUpdate()
+                    FlutterEventChannelStreamHandler.sendTokenUpdate()
                 }
                 // Success is emitted only after the token is stored and the 500 ms pause has
                 // passed.
@@ -88,12 +88,12 @@ class LoginViewModel constructor(
         code: String
     ): LiveData<Resource<VMTP.TokenResponse>> = liveData(
         context = Dispatchers.IO) {
-        AppLog.instance.debugThrowable("LoginViewModel", "start login")
+        AppLog.debugThrowable("LoginViewModel", "start login")
         try {
             emit(Resource.loading())
 
             val result = loginRepository.loginWithSms(mobile, ticket, code)
-            AppLog.instance.debugThrowable("LoginViewModel", "login result : " + result)
+            AppLog.debugThrowable("LoginViewModel", "login result : " + result)
             val body = result.body()
             // A successful HTTP status with a null body is reported as an error carrying the HTTP
             // code and message.
@@ -105,13 +105,13 @@ class LoginViewModel constructor(
                     body.refreshToken,
                     Utils.currentTime() + body.expires
                 )
-                UserInfoManager.instance.updateUserUidToken(token);
+                UserInfoManager.updateUserUidToken(token);
                 //发事件通知flutter端
                 withContext(Dispatchers.Main) {
-                    val userMap = UserInfoManager.instance.basicSyncInfo
+                    val userMap = UserInfoManager.basicSyncInfo
                     userMap["method"] = "updateToken"
                     userMap["updateStatus"] = "login"
-                    FlutterEventChannelStreamHandler.instance.sendEvent(toJson(userMap))
+                    FlutterEventChannelStreamHandler.sendEvent(toJson(userMap))
                 }
                 delay(500)
                 emit(Resource.success(body))
@@ -135,17 +135,17 @@ class LoginViewModel constructor(
         // countDown.
         var success = false
         var loginReqBuilder: VMTP.TokenRequest.Builder? = null
-        AppLog.instance.debugThrowable("LoginViewModel", "login by qq channel")
+        AppLog.debugThrowable("LoginViewModel", "login by qq channel")
         TencentSDK.loginWithQq(activity, object : IUiListener {
             override fun onCancel() {
-                AppLog.instance.debugThrowable("LoginViewModel", "login by qq cancel")
+                AppLog.debugThrowable("LoginViewModel", "login by qq cancel")
                 latch.countDown()
             }
 
             override fun onComplete(resp: Any) {
                 if (resp is JSONObject) {
                     try {
-                        AppLog.instance.debugThrowable(
+                        AppLog.debugThrowable(
                             "LoginViewModel",
                             "login by qq result : " + resp
                         )
@@ -175,7 +175,7 @@ class LoginViewModel constructor(
                         Log.w("TencentSDK", "TencentSDK complete failed: ${ex.message}")
                     }
                 } else {
-                    AppLog.instance.debugThrowable(
+                    AppLog.debugThrowable(
                         "LoginViewModel",
                         "login by qq result is not json structure"
                     )
@@ -187,12 +187,12 @@ class LoginViewModel constructor(
             }
 
             override fun onError(error: UiError) {
-                AppLog.instance.debugThrowable("LoginViewModel", "login by qq error : " + error)
+                AppLog.debugThrowable("LoginViewModel", "login by qq error : " + error)
                 latch.countDown()
             }
 
             override fun onWarning(warn: Int) {
-                AppLog.instance.debugThrowable("LoginViewModel", "login by qq warning")
+                AppLog.debugThrowable("LoginViewModel", "login by qq warning")
                 // A warning also ends the wait, with success false.
                 latch.countDown()
             }
@@ -216,7 +216,7 @@ class LoginViewModel constructor(
         var loginReqBuilder: VMTP.TokenRequest.Builder? = null
         WechatSDK.loginWithWechat(object : WListener {
             override fun onReq(baseReq: BaseReq) {
-                AppLog.instance.debugThrowable(
+                AppLog.debugThrowable(
                     "LoginViewModel",
                     "login by wechat sdk request open id " + baseReq.openId
                 )
@@ -227,7 +227,7 @@ class LoginViewModel constructor(
 
             override fun onResp(baseResp: BaseResp) {
                 if (baseResp is SendAuth.Resp) {
-                    AppLog.instance.debugThrowable(
+                    AppLog.debugThrowable(
                         "LoginViewModel",
                         "login by wechat sdk code " + baseResp.code + " errCode " + baseResp.errCode
                     )
@@ -249,7 +249,7 @@ class LoginViewModel constructor(
                     }
 
                 } else {
-                    AppLog.instance.debugThrowable(
+                    AppLog.debugThrowable(
                         "LoginViewModel",
                         "login by wechat sdk resp is not SendAuth.Resp type"
                     )
@@ -275,13 +275,13 @@ class LoginViewModel constructor(
         var loginReqBuilder: VMTP.TokenRequest.Builder? = null
         WeiboSDK.loginWithWeibo(activity, object : WbAuthListener {
             override fun onCancel() {
-                AppLog.instance.debugThrowable("LoginViewModel", "login by weibo cancel")
+                AppLog.debugThrowable("LoginViewModel", "login by weibo cancel")
                 success = false
                 latch.countDown()
             }
 
             override fun onComplete(token: Oauth2AccessToken) {
-                AppLog.instance.debugThrowable(
+                AppLog.debugThrowable(
                     "LoginViewModel",
                     "Weibo authorize success. uid " + token.uid
                 )
@@ -305,7 +305,7 @@ class LoginViewModel constructor(
             }
 
             override fun onError(uiError: com.sina.weibo.sdk.common.UiError) {
-                AppLog.instance.debugThrowable(
+                AppLog.debugThrowable(
                     "LoginViewModel",
                     "login by weibo error code " + uiError.errorCode + " msg : " + uiError.errorMessage
                 )
@@ -328,7 +328,7 @@ class LoginViewModel constructor(
                 emit(Resource.loading())
 
                 val result = loginRepository.sendSmsCode(mobile)
-                AppLog.instance.debugThrowable("LoginViewModel", "send sms result : " + result)
+                AppLog.debugThrowable("LoginViewModel", "send sms result : " + result)
                 val body = result.body()
                 // A response without a ticket counts as a failure even when the HTTP status is
                 // successful.

@@ -26,7 +26,7 @@ object TencentSDK {
     }
 
     private fun handleCallback(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        AppLog.instance.info(
+        AppLog.info(
             "TencentSDK",
             "handle call back requestCode $requestCode $resultCode resultCode"
         )
@@ -55,6 +55,6 @@ object TencentSDK {
         // The listener is stored so the activity result can be routed back to it.
         loginListener = listener
         tencent.login(activity, "get_user_info", listener)
-        AppLog.instance.info("TencentSDK", "send qq login request")
+        AppLog.info("TencentSDK", "send qq login request")
     }
 }

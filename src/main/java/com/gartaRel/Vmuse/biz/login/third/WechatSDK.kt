@@ -46,17 +46,17 @@ object WechatSDK : IWXAPIEventHandler {
         api.sendReq(req)
         // Set after sendReq; a response arriving before this line would find no listener.
         this.listener = listener
-        AppLog.instance.info("WechatSDK", "invoke wechat login")
+        AppLog.info("WechatSDK", "invoke wechat login")
     }
 
     override fun onReq(baseReq: BaseReq) {
-        AppLog.instance.info("WechatSDK", "send wechat login request: openId ${baseReq.openId}")
+        AppLog.info("WechatSDK", "send wechat login request: openId ${baseReq.openId}")
         listener?.onReq(baseReq)
         listener = null
     }
 
     override fun onResp(baseResp: BaseResp) {
-        AppLog.instance.info(
+        AppLog.info(
             "WechatSDK",
             "receive wechat login response: openId ${baseResp.openId}  errCode ${baseResp.errCode} errStr ${baseResp.errStr}"
         )

@@ -111,7 +111,7 @@ class SmsCodeFragment : BaseViewBindFragment<FragmentSmsCodeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SMSCodeInput.CodeInputDoneEvent) {
-        AppLog.instance.info("SmsCodeFragment", "receive input done event $event")
+        AppLog.info("SmsCodeFragment", "receive input done event $event")
         // The same completed code is not submitted twice while its login runs or has succeeded; a
         // different code, or any code after a failed login, starts a new login.
         if (!TextUtils.equals(lastCode, event.code)) {

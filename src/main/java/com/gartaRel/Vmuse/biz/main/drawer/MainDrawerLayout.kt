@@ -47,7 +47,7 @@ class MainDrawerLayout @JvmOverloads constructor(
         // rebuilt.
         findViewById<View>(R.id.layout_turtle_soup).setDebouncedClickListener {
             drawerLayout?.closeDrawers()
-            FlutterEventChannelStreamHandler.instance.sendEvent(
+            FlutterEventChannelStreamHandler.sendEvent(
                 JSONObject(
                     ArrayMap<String, Any>().apply {
                         put("method", "discoveryDrawerAction")
@@ -72,7 +72,7 @@ class MainDrawerLayout @JvmOverloads constructor(
 
     @Subscribe
     fun onEvent(event: ThemeEvent) {
-        AppLog.instance.debugThrowable("MainDrawerLayout", "receive event $event")
+        AppLog.debugThrowable("MainDrawerLayout", "receive event $event")
         setBackgroundColor(context.getColor(R.color.main_drawer_background))
         // The layout is inflated again after a theme change so views pick up the new theme
         // resources; without removeAllViews the old copy would stay stacked underneath.

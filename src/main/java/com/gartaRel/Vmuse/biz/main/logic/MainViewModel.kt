@@ -57,7 +57,7 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
     private fun checkShowDraftDialog() {
         val map: MutableMap<String, Any> = ArrayMap()
         map["method"] = "checkShowDraftDialog"
-        FlutterEventChannelStreamHandler.instance.sendEvent(map.toJson())
+        FlutterEventChannelStreamHandler.sendEvent(map.toJson())
     }
 
     private fun notifyNetworkStatus() {
@@ -67,12 +67,12 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
         map["status"] = if (AppContext.requireAppInfo().isConnectInternet) "1" else "0"
         map["method"] = "networkStatus"
         viewModelScope.launch(Dispatchers.Main) {
-            FlutterEventChannelStreamHandler.instance.sendEvent(map.toJson())
+            FlutterEventChannelStreamHandler.sendEvent(map.toJson())
         }
     }
 
     fun onNotificationFocusChanged(hasFocus: Boolean) {
-        AppLog.instance.debug(
+        AppLog.debug(
             TAG,
             "checkIsHideByNotificationArea hasFocus : $hasFocus hasFocusNotificationAreaFlag : $notificationFocusFlag"
         )
@@ -87,14 +87,14 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
             // The inverted value is sent: losing window focus is reported as true, meaning the
             // notification area is likely covering the screen.
             map["has_focus"] = !hasFocus
-            FlutterEventChannelStreamHandler.instance.sendEvent(JSONObject(map).toString())
+            FlutterEventChannelStreamHandler.sendEvent(JSONObject(map).toString())
             notificationFocusFlag = false
         }
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onCreate(owner)
-        AppLog.instance.debug(TAG, "onCreate")
+        AppLog.debug(TAG, "onCreate")
         // Registration here must stay paired with the unregister in onDestroy, or a destroyed
         // owner keeps receiving events.
         EventBus.getDefault().register(this)
@@ -115,13 +115,13 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
 
     override fun onDestroy(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onDestroy(owner)
-        AppLog.instance.debug(TAG, "onDestroy")
+        AppLog.debug(TAG, "onDestroy")
         EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
     fun onEvent(event: EnableBottomTabBar) {
-        AppLog.instance.debug(TAG, "receive event $event")
+        AppLog.debug(TAG, "receive event $event")
         eventFlag.postValue(event.enable)
     }
 
@@ -137,7 +137,7 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
 
     @Subscribe
     fun onEvent(event: BottomBarVisible) {
-        AppLog.instance.debug(TAG, "receive event $event")
+        AppLog.debug(TAG, "receive event $event")
         homeStatus.postValue(event.isShow)
     }
 
@@ -163,7 +163,7 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
 
     @Subscribe
     fun onEvent(event: PopOneClickLogin) {
-        AppLog.instance.debug(TAG, "receive event $event")
+        AppLog.debug(TAG, "receive event $event")
         // Falls back from an already prepared state to an on-demand prepare, and only opens the
         // login page when prepare reports failure.
         if (oneClickManager.isPrepared()) {
@@ -190,13 +190,13 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
 
     @Subscribe
     fun onEvent(event: ThemeEvent) {
-        AppLog.instance.debug(TAG, "receive event $event")
+        AppLog.debug(TAG, "receive event $event")
         themeState.postValue(event.theme)
     }
 
     @Subscribe
     fun onEvent(event: UnReadCount) {
-        AppLog.instance.debug(TAG, "receive event $event")
+        AppLog.debug(TAG, "receive event $event")
         badgeCount.postValue(event.unreadCount)
     }
 
@@ -206,7 +206,7 @@ class MainViewModel(private val mainRepository: MainRepository, loginRepository:
                 // Failures are logged and dropped, so a failed click report is never retried.
                 mainRepository.clickPopup(id)
             } catch (e: Exception) {
-                AppLog.instance.error(TAG, "popup click exception", e)
+                AppLog.error(TAG, "popup click exception", e)
             }
         }
     }

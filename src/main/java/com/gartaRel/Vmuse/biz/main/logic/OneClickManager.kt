@@ -63,7 +63,7 @@ class OneClickManager(
     private val code700003 = "700003"
 
     private fun onClickButton(code: String, context: Context, obj: String) {
-        AppLog.instance.debugThrowable(TAG, "Click button: $code")
+        AppLog.debugThrowable(TAG, "Click button: $code")
 
         when (code) {
             code700000 -> {
@@ -84,7 +84,7 @@ class OneClickManager(
                     val isChecked = jsonObject.getBoolean("isChecked")
                     AppContext.requireAppInfo().isAgreeUserPrivacyForLogin = isChecked
                 } catch (e: Exception) {
-                    AppLog.instance.warn(TAG, "Click button failed: ${e.message}")
+                    AppLog.warn(TAG, "Click button failed: ${e.message}")
                 }
             }
         }
@@ -114,7 +114,7 @@ class OneClickManager(
      * 拉起授权登录页面
      */
     fun openLoginDialog() {
-        AppLog.instance.debugThrowable(TAG, "open one click login dialog")
+        AppLog.debugThrowable(TAG, "open one click login dialog")
         // Does nothing until prepare() has succeeded. The timeout is 5000, as in
         // accelerateLoginPage.
         authHelper?.getLoginToken(AppContext.requireContext(), 5000)
@@ -132,11 +132,11 @@ class OneClickManager(
         val authKey = ConfigRefreshWorker.getConfig("aliyun-atauth")
         // Without the configured auth key, no helper is created and isPrepared() stays false.
         if (authKey.isNullOrEmpty()) {
-            AppLog.instance.debugThrowable(TAG, "one click login prepare failed .")
+            AppLog.debugThrowable(TAG, "one click login prepare failed .")
             return false
         }
         // The key itself is never written to the log.
-        AppLog.instance.debugThrowable(TAG, "one click login prepare authKey : ***")
+        AppLog.debugThrowable(TAG, "one click login prepare authKey : ***")
         val phoneNumberAuthHelper =
             PhoneNumberAuthHelper.getInstance(AppContext.requireContext(), this)
         //set Authkey
@@ -157,11 +157,11 @@ class OneClickManager(
         //加速授权页弹起（预取号）
         phoneNumberAuthHelper.accelerateLoginPage(5000, object : PreLoginResultListener {
             override fun onTokenSuccess(vendor: String) {
-                AppLog.instance.debugThrowable(TAG, "预取号成功: $vendor")
+                AppLog.debugThrowable(TAG, "预取号成功: $vendor")
             }
 
             override fun onTokenFailed(vendor: String, ret: String) {
-                AppLog.instance.error(TAG, "预取号失败：, $ret")
+                AppLog.error(TAG, "预取号失败：, $ret")
             }
         })
 
@@ -175,7 +175,7 @@ class OneClickManager(
      * 关闭授权页面
      */
     fun quitLoginDialog() {
-        AppLog.instance.debugThrowable(TAG, "quit one click login dialog")
+        AppLog.debugThrowable(TAG, "quit one click login dialog")
         authHelper?.quitLoginPage()
     }
 
@@ -193,7 +193,7 @@ class OneClickManager(
     override fun onTokenSuccess(data: String) {
         try {
             val tokenRet: TokenRet = TokenRet.fromJson(data)
-            AppLog.instance.debugThrowable(TAG, "Get at auth result: $tokenRet")
+            AppLog.debugThrowable(TAG, "Get at auth result: $tokenRet")
             if (code600000 == tokenRet.code) {
                 // The network login runs in the view-model scope, so it is cancelled with that
                 // scope. Until then every outcome is posted to loginResultLiveData as loading,
@@ -204,19 +204,19 @@ class OneClickManager(
                         loginResultLiveData.postValue(Resource.loading())
 
                         val uidTokenResp = loginRepository.loginWithAliyunToken(tokenRet.token)
-                        AppLog.instance.debugThrowable(TAG,
+                        AppLog.debugThrowable(TAG,
                             "login by on click api result $uidTokenResp")
                         if (uidTokenResp.isSuccessful && uidTokenResp.body() != null) {
                             // 更新用户信息
                             val tokenResponse = uidTokenResp.body()!!
-                            UserInfoManager.instance.updateUserUidToken(
+                            UserInfoManager.updateUserUidToken(
                                 UserUidToken(tokenResponse.userId,
                                     tokenResponse.token,
                                     tokenResponse.refreshToken,
                                     Utils.currentTime() + tokenResponse.expires,
                                 )) {
                                 // 登录成功通知 Flutter
-                                FlutterEventChannelStreamHandler.instance.sendTokenUpdate()
+                                FlutterEventChannelStreamHandler.sendTokenUpdate()
                             }
                             // 发送登录结果
                             delay(500)
@@ -226,7 +226,7 @@ class OneClickManager(
                                 uidTokenResp.message()))
                         }
                     } catch (e: Exception) {
-                        AppLog.instance.debugThrowable(TAG, "one click login exception")
+                        AppLog.debugThrowable(TAG, "one click login exception")
                         // A null exception message becomes an empty string, so observers always
                         // receive a non-null message.
                         loginResultLiveData.postValue(Resource.error(e.message ?: ""))
@@ -240,13 +240,13 @@ class OneClickManager(
         } catch (e: Exception) {
             // 发送登录结果
             loginResultLiveData.postValue(Resource.failure(-100,""))
-            AppLog.instance.debugThrowable(TAG,"Get at auth token result invalid: ${e.message}")
+            AppLog.debugThrowable(TAG,"Get at auth token result invalid: ${e.message}")
         }
 
     }
 
     override fun onTokenFailed(data: String) {
-        AppLog.instance.warn(TAG, "Get at auth token failed: $data")
+        AppLog.warn(TAG, "Get at auth token failed: $data")
         // Any token failure is passed to observers with the raw data string as the error message.
         loginResultLiveData.postValue(Resource.error(data))
     }

@@ -37,13 +37,13 @@ object PopMainManager {
         val alreadyShowPopUIds = MMKV.mmkvWithID("mmkv.pop.main")
             .getStringSet("key.root.pop" + currentDate + popId, ArraySet())
 
-        AppLog.instance.debugThrowable(TAG,
+        AppLog.debugThrowable(TAG,
             "isAllowShowMainPop date $currentDate popId $popId already showed user ids $alreadyShowPopUIds")
 
         // Logged-in users are tracked by uid. All guests share DEFAULT_UID, so one guest showing
         // blocks the pop for every guest on that day.
-        return if (UserInfoManager.instance.isLoggedIn) {
-            !alreadyShowPopUIds!!.contains(UserInfoManager.instance.uid.toString())
+        return if (UserInfoManager.isLoggedIn) {
+            !alreadyShowPopUIds!!.contains(UserInfoManager.uid.toString())
         } else {
             !alreadyShowPopUIds!!.contains(DEFAULT_UID)
         }
@@ -60,14 +60,14 @@ object PopMainManager {
         val alreadyShowPopUIds = alreadyShowPopUIdsMMKv
             .getStringSet("key.root.pop" + currentDate + popId, ArraySet())
 
-        AppLog.instance.debugThrowable(TAG,
+        AppLog.debugThrowable(TAG,
             "recordShowMainPop date $currentDate popId $popId already showed user ids $alreadyShowPopUIds")
 
         // Adding an id that is already in the set leaves it unchanged, and the set is written back
         // under the same date-and-pop key.
         alreadyShowPopUIds!!.let {
-            if (UserInfoManager.instance.isLoggedIn) {
-                it.add(UserInfoManager.instance.uid.toString())
+            if (UserInfoManager.isLoggedIn) {
+                it.add(UserInfoManager.uid.toString())
             } else {
                 it.add(DEFAULT_UID)
             }

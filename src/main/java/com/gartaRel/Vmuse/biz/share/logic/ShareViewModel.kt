@@ -65,7 +65,7 @@ class ShareViewModel : ViewModel(), PlatformActionListener {
         paramMap?.let {
             hashMap.putAll(it)
         }
-        FlutterEventChannelStreamHandler.instance.sendEvent(hashMap.toJson())
+        FlutterEventChannelStreamHandler.sendEvent(hashMap.toJson())
     }
 
     private fun onInstallChecked(shareChannel: ShareChannel, platform: Platform, check: Boolean) {

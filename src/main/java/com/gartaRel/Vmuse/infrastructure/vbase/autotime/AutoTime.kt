@@ -11,8 +11,6 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 object AutoTime {
 
-    val instance get() = this
-
     /** Server time minus device time in milliseconds, 0 until a check succeeds. */
     @Volatile
     var offset = 0L

@@ -31,24 +31,24 @@ class AutoTimeInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        VNetLog.instance.debug("AutoTimeInterceptor","reach to auto time check ${request.url}")
+        VNetLog.debug("AutoTimeInterceptor","reach to auto time check ${request.url}")
 
         // Once calibration has succeeded, requests pass straight through with no further time
         // check.
-        if (AutoTime.instance.isInitSuccess()) {
+        if (AutoTime.isInitSuccess()) {
             if (VNetConfig.isDebug) {
-                VNetLog.instance.debug("AutoTimeInterceptor","auto time init success, so proceed this request ${request.url}")
+                VNetLog.debug("AutoTimeInterceptor","auto time init success, so proceed this request ${request.url}")
             }
             return chain.proceed(request)
         } else {
             // 尚未校准且没有进行中的校准时，使用随机的 NTP 服务器进行校准
-            if (!AutoTime.instance.isRequesting()){
+            if (!AutoTime.isRequesting()){
                 // The calibration result is only logged. The request below proceeds whether it
                 // succeeded or failed.
-                val result = AutoTime.instance.checkTime(pickNtpServer())
-                VNetLog.instance.debug("AutoTimeInterceptor","auto time check result $result")
+                val result = AutoTime.checkTime(pickNtpServer())
+                VNetLog.debug("AutoTimeInterceptor","auto time check result $result")
             }else{
-                VNetLog.instance.debug("AutoTimeInterceptor","auto time is requesting")
+                VNetLog.debug("AutoTimeInterceptor","auto time is requesting")
             }
             // Calibration never blocks or fails a request. It only runs alongside it.
             return chain.proceed(request)

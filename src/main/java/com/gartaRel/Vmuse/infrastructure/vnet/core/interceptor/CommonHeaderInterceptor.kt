@@ -43,7 +43,7 @@ class CommonHeaderInterceptor : Interceptor {
         val apiToken = UserInfoManager.getToken()
         // A missing token is logged but does not stop the request.
         if (apiToken.isNullOrEmpty()) {
-            VNetLog.instance.error("VNetLog","apiToken is null or empty $apiToken")
+            VNetLog.error("VNetLog","apiToken is null or empty $apiToken")
         }
         // When there is no token, the header is still sent, with an empty value.
         newBuilder.addHeader("token", apiToken?: "")

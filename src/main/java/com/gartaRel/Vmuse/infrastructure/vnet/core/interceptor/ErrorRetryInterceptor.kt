@@ -19,7 +19,7 @@ class ErrorRetryInterceptor : Interceptor {
         // At most MAX_RETRY retries, so up to 4 calls in total (the first call plus 3 retries).
         // Only 429 and 504 are retried.
         while (!response.isSuccessful && retryCount < MAX_RETRY) {
-            VNetLog.instance.debug("ErrorRetryInterceptor", "request fail code : ${response.code} try count : $retryCount")
+            VNetLog.debug("ErrorRetryInterceptor", "request fail code : ${response.code} try count : $retryCount")
 
             when (response.code) {
                 429 -> {

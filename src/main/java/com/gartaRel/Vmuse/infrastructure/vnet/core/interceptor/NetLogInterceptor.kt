@@ -124,7 +124,7 @@ class NetLogInterceptor @JvmOverloads constructor(private val logger: Logger = L
             @JvmField
             val DEFAULT: Logger = object : Logger {
                 override fun log(message: String) {
-                    VNetLog.instance.debug("NetData",message.trim())
+                    VNetLog.debug("NetData",message.trim())
                 }
             }
         }

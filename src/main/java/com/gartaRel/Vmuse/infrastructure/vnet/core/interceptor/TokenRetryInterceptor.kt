@@ -26,11 +26,11 @@ class TokenRetryInterceptor : Interceptor {
                 val deviceToken = UserInfoManager.getDeviceToken()
                 // The device token is refreshed only if it is missing or expired.
                 if (deviceToken.isNullOrEmpty() || UserInfoManager.isDeviceTokenExpired()){
-                    VNetLog.instance.debug("TokenRetryInterceptor","device token is invalid  Url : ${request.url}")
+                    VNetLog.debug("TokenRetryInterceptor","device token is invalid  Url : ${request.url}")
                     // If policy is null, no refresh happens. The request still proceeds with
                     // whatever token is stored.
                     val result = VNetConfig.policy?.invoke(TokenType.DeviceToken)
-                    VNetLog.instance.debug("TokenRetryInterceptor","get device token result $result deviceToken empty ${UserInfoManager.getDeviceToken().isNullOrEmpty()}")
+                    VNetLog.debug("TokenRetryInterceptor","get device token result $result deviceToken empty ${UserInfoManager.getDeviceToken().isNullOrEmpty()}")
                 }
                 // 直接进行后续的调用，不做token验证和重试
                 return chain.proceed(chain.request())
@@ -39,11 +39,11 @@ class TokenRetryInterceptor : Interceptor {
                 //默认情况下需要用户token
                 //如果用户token失效 或 deviceToken过期，则重新获取token
                 if ((UserInfoManager.isLoggedIn() && UserInfoManager.isUserTokenExpired() )|| (UserInfoManager.isDeviceTokenExpired())){
-                    VNetLog.instance.debug("TokenRetryInterceptor","user token or device token is invalid Url : ${request.url}")
+                    VNetLog.debug("TokenRetryInterceptor","user token or device token is invalid Url : ${request.url}")
                     // The refresh result is only logged. The request proceeds in either case, and
                     // is never retried here.
                     val result = VNetConfig.policy?.invoke(TokenType.UserAndDeviceToken)
-                    VNetLog.instance.debug("TokenRetryInterceptor","get token result $result apiToken empty ${UserInfoManager.getToken().isNullOrEmpty()}")
+                    VNetLog.debug("TokenRetryInterceptor","get token result $result apiToken empty ${UserInfoManager.getToken().isNullOrEmpty()}")
                 }
                 // 直接进行后续的调用，不做token验证和重试
                 return chain.proceed(chain.request())
