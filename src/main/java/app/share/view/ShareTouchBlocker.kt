@@ -3,13 +3,11 @@ package app.share.view
 import android.content.Context
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import com.gartarel.vmuse.biz.share.logic.ShareViewModel
 
 /**
  * 消费所有触摸事件，不再向下层传递。
  */
-@StabilityInferred(parameters = 0)
 class ShareTouchBlocker(
     private val viewModel: ShareViewModel,
     context: Context

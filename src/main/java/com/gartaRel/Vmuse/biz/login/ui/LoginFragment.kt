@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +23,6 @@ import com.gartarel.vmuse.infrastructure.vbase.setDebouncedClickListener
 import viewbinding.FragmentLoginBinding
 
 @Route(path = "/page/login")
-@StabilityInferred(parameters = 0)
 class LoginFragment : BaseViewBindFragment<FragmentLoginBinding>() {
     private val viewModel by viewModels<LoginViewModel> {
         // The repository is built only when the factory runs, so it is shared through the view

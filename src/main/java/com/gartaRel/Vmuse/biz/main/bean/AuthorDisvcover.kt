@@ -1,13 +1,11 @@
 package com.gartarel.vmuse.biz.main.bean
 
 import androidx.annotation.Keep
-import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Identifies the author by uid, unlike Author's id, and photo is mutable.
  */
 @Keep
-@StabilityInferred(parameters = 0)
 data class AuthorDisvcover(
     val uid: Int,
     val nickname: String,
