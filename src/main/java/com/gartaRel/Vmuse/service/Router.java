@@ -179,7 +179,7 @@ public class Router {
         public void finishActivityThen(Runnable onFinish) {
             Activity activity = getCurrentActivity();
             if (activity == null) {
-                KUtils.INSTANCE.launchOnMain(() -> runRunnableSafely(onFinish));
+                KUtils.INSTANCE.launchOnMain(() -> runRunnable(onFinish));
             } else {
                 if (this.pendingAction != null) {
                     // The earlier action is taken now, before onFinish replaces it.
@@ -190,12 +190,6 @@ public class Router {
                 activity.finish();
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
-        }
-
-        private static kotlin.Unit runRunnableSafely(Runnable runnable) {
-
-            runnable.run();
-            return null;
         }
 
         public void setPendingFragment(Fragment fragment) {

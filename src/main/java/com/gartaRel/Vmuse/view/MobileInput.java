@@ -61,9 +61,9 @@ public class MobileInput extends LinearLayout {
             // from reformatting recursively.
             private boolean isProcess = false;
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
             @Override
-            public void onTextChanged(CharSequence text, int start, int i1, int count) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 if (!isProcess) {
                     isProcess = true;
                     formatText(text, start, count);
