@@ -328,7 +328,7 @@ class VmApplication : Application() {
                 NetConnectNotifier.start()
                 TokenRefreshWorker.schedulePeriodicWork()
                 ConfigRefreshWorker.schedule()
-                UploadLogWorker.schedule()
+                UploadLogWorker.startWork()
                 // Consent is reported to MobSDK only inside the consent branch.
                 MobSDK.submitPolicyGrantResult(true)
                 setupAdSdk()
@@ -345,7 +345,7 @@ class VmApplication : Application() {
                         if (DeviceInfoUtil.i()) {
                             TokenRefreshWorker.schedulePeriodicWork()
                             ConfigRefreshWorker.schedule()
-                            UploadLogWorker.schedule()
+                            UploadLogWorker.startWork()
                         }
 
                         Tracker.track("app/enter")

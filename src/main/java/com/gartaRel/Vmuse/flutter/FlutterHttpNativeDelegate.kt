@@ -5,7 +5,6 @@ import androidx.annotation.WorkerThread
 import com.gartarel.vmuse.infrastructure.vbase.AppContext
 import com.gartarel.vmuse.infrastructure.vbase.toJson
 import com.gartarel.vmuse.infrastructure.vnet.VNetClient
-import com.gartarel.vmuse.infrastructure.vnet.retrofitHelper
 import com.gartarel.vmuse.log.AppLog
 import java.io.InputStream
 import java.time.Duration
@@ -65,7 +64,7 @@ object FlutterHttpNativeDelegate {
             requestBuilder.method(requestOptions.method, body)
             val responseOption = try {
                 val apiTimeout = requestOptions.apiTimeout
-                val client = VNetClient.retrofitHelper.client
+                val client = VNetClient.getRetrofitHelper().client
                 val response =
                     if (apiTimeout != null && apiTimeout != 0 && apiTimeout != client.readTimeoutMillis) {
                         AppLog.debug("HttpNativeDelegate", "create new okhttp client to adapt api timeout ${requestOptions.apiTimeout}")

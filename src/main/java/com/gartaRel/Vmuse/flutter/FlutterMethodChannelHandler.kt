@@ -245,7 +245,7 @@ class FlutterMethodChannelHandler(
                 UserInfoManager.clearUserToken {
                     AppContext.requireAppInfo().isAgreeUserPrivacyForLogin = false
                     val args =
-                        UserInfoManager.basicSyncInfo.apply {
+                        UserInfoManager.getBasicSyncInfo().apply {
                             put("method", "updateToken")
                             put("updateStatus", "logout")
                         }
@@ -321,18 +321,18 @@ class FlutterMethodChannelHandler(
                     AppLog.debug("SteamHandlerV2", "availableProcessors : ${Runtime.getRuntime().availableProcessors()}")
                     AppLog.debug("SteamHandlerV2", "refresh token result $refreshResult")
                     // 如果用户已登录，且 user token 已过期, 主动清除 user token
-                    if (UserInfoManager.isLoggedIn && UserInfoManager.isUserTokenExpired) {
+                    if (UserInfoManager.isLoggedIn() && UserInfoManager.isUserTokenExpired()) {
                         AppLog.debug("SteamHandlerV2", "user token is expired after refresh, clear user token")
                         UserInfoManager.clearUserToken()
                     }
                     // 如果设备 token 已过期, 主动清除
-                    if (UserInfoManager.isDeviceTokenExpired) {
+                    if (UserInfoManager.isDeviceTokenExpired()) {
                         AppLog.debug("SteamHandlerV2", "device token is expired after refresh, clear device token")
                         UserInfoManager.clearDeviceToken()
                     }
                     // The reply is posted from the main thread.
                     withContext(Dispatchers.Main) {
-                        result.success(UserInfoManager.basicSyncInfo.toJson())
+                        result.success(UserInfoManager.getBasicSyncInfo().toJson())
                     }
                 }
             }
@@ -412,8 +412,8 @@ class FlutterMethodChannelHandler(
                 result.success(SearchHistoryManager.getAllRecords())
             }
             "isCurrentSystemDarkModel" -> {
-                AppLog.debug("SteamHandlerV2", "isCurrentSystemDarkModel ${ThemeManager.isSystemDarkMode}")
-                result.success(ThemeManager.isSystemDarkMode)
+                AppLog.debug("SteamHandlerV2", "isCurrentSystemDarkModel ${ThemeManager.isSystemDarkMode()}")
+                result.success(ThemeManager.isSystemDarkMode())
             }
             "interedActionView" -> {
                 val dialogHelper =
@@ -549,7 +549,7 @@ class FlutterMethodChannelHandler(
                 }
             }
             "uploadLog" -> {
-                UploadLogWorker.upload()
+                UploadLogWorker.startWork()
             }
             "showShareView" -> {
                 AppLog.debug("SteamHandlerV2", "show share arguments ${call.arguments}")

@@ -40,10 +40,6 @@ class UploadLogWorker(appContext: Context, workerParams: WorkerParameters) :
                 )
         }
 
-        // The names callers start it under: the periodic schedule and Flutter's "uploadLog"
-        fun schedule() = startWork()
-        fun upload() = startWork()
-
         fun stopWork(lifecycleOwner: LifecycleOwner?) {
             AppLog.debugThrowable("UploadLogWorker", "stop work")
             val state = WorkManager.getInstance(AppContext.requireContext())

@@ -49,8 +49,6 @@ object ThemeManager {
         }
     }
 
-    val isSystemDarkMode @JvmName("systemDarkMode") get() = isSystemDarkMode()
-
     fun isSystemDarkMode(): Boolean {
         val context = AppContext.requireContext()
         // Masks uiMode to its night bits before comparing.

@@ -135,7 +135,7 @@ class WebFragment : BaseViewBindFragment<FragmentWebBinding>() {
         if (appInfo.isAgreeUserPrivacy) {
             settings.userAgentString = Utils.buildUserAgent(
                 settings.userAgentString,
-                DeviceInfoManager.deviceInfo
+                DeviceInfoManager.getDeviceInfo()
             )
         }
         binding.web.webViewClient = object : WebViewClient() {

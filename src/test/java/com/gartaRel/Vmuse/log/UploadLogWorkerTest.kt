@@ -34,7 +34,7 @@ class UploadLogWorkerTest : ServerTest() {
         File(logs, "home/home-log_2020-01-01.txt").writeText("old line")
         File(logs, "other").apply { mkdirs() }.resolve("home-log_$today.txt").writeText("other line")
 
-        UploadLogWorker.upload()
+        UploadLogWorker.startWork()
         await { server.logUploads.isNotEmpty() }
 
         val (name, zip) = server.logUploads.entries.single()
@@ -57,7 +57,7 @@ class UploadLogWorkerTest : ServerTest() {
         File(logs, "home").apply { mkdirs() }.resolve("home-log_$today.txt").writeText("home line")
         server.hangingUp = true
 
-        UploadLogWorker.upload()
+        UploadLogWorker.startWork()
         await {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork("UploadLogWorker").get().single()
                 .let { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 1 }

@@ -13,13 +13,6 @@ object UserInfoManager {
 
     private var syncExtras: HashMap<String, Any>? = null
 
-    // The forms callers read: its state as properties
-    val basicSyncInfo @JvmName("basicSyncInfo") get() = getBasicSyncInfo()
-    val isLoggedIn @JvmName("loggedIn") get() = isLoggedIn()
-    val uid @JvmName("uid") get() = getUid()
-    val isDeviceTokenExpired @JvmName("deviceTokenExpired") get() = isDeviceTokenExpired()
-    val isUserTokenExpired @JvmName("userTokenExpired") get() = isUserTokenExpired()
-
     /**
      * 判断是否需要初始化
      */

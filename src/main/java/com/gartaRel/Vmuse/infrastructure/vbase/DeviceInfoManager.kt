@@ -3,8 +3,6 @@ package com.gartarel.vmuse.infrastructure.vbase
 object DeviceInfoManager {
 
     private var cachedDeviceInfo: DeviceInfo? = null
-    // The form callers read the device info in
-    val deviceInfo @JvmName("deviceInfo") get() = getDeviceInfo()
 
     private var versionName = ""
     private var versionCode = 0

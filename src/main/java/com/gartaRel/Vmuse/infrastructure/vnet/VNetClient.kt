@@ -6,9 +6,6 @@ import com.gartarel.vmuse.infrastructure.vnet.core.RetrofitHelper
 import com.gartarel.vmuse.infrastructure.vnet.log.VNetLog
 import com.tencent.mmkv.MMKV
 
-/** The helper under the name callers read it (the field itself is private). */
-val VNetClient.retrofitHelper get() = getRetrofitHelper()
-
 /**
  * 对外暴露的网络实例类
  *

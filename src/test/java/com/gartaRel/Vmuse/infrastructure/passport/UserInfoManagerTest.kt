@@ -35,9 +35,9 @@ class UserInfoManagerTest {
 
         assertEquals("user", UserInfoManager.getToken())
         assertEquals("device", UserInfoManager.getDeviceToken())
-        assertEquals(7L, UserInfoManager.uid)
-        assertTrue(UserInfoManager.isLoggedIn)
-        assertFalse(UserInfoManager.isUserTokenExpired)
+        assertEquals(7L, UserInfoManager.getUid())
+        assertTrue(UserInfoManager.isLoggedIn())
+        assertFalse(UserInfoManager.isUserTokenExpired())
     }
 
     @Test

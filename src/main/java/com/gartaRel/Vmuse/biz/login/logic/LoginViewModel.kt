@@ -108,7 +108,7 @@ class LoginViewModel constructor(
                 UserInfoManager.updateUserUidToken(token);
                 //发事件通知flutter端
                 withContext(Dispatchers.Main) {
-                    val userMap = UserInfoManager.basicSyncInfo
+                    val userMap = UserInfoManager.getBasicSyncInfo()
                     userMap["method"] = "updateToken"
                     userMap["updateStatus"] = "login"
                     FlutterEventChannelStreamHandler.sendEvent(toJson(userMap))

@@ -42,8 +42,8 @@ object PopMainManager {
 
         // Logged-in users are tracked by uid. All guests share DEFAULT_UID, so one guest showing
         // blocks the pop for every guest on that day.
-        return if (UserInfoManager.isLoggedIn) {
-            !alreadyShowPopUIds!!.contains(UserInfoManager.uid.toString())
+        return if (UserInfoManager.isLoggedIn()) {
+            !alreadyShowPopUIds!!.contains(UserInfoManager.getUid().toString())
         } else {
             !alreadyShowPopUIds!!.contains(DEFAULT_UID)
         }
@@ -66,8 +66,8 @@ object PopMainManager {
         // Adding an id that is already in the set leaves it unchanged, and the set is written back
         // under the same date-and-pop key.
         alreadyShowPopUIds!!.let {
-            if (UserInfoManager.isLoggedIn) {
-                it.add(UserInfoManager.uid.toString())
+            if (UserInfoManager.isLoggedIn()) {
+                it.add(UserInfoManager.getUid().toString())
             } else {
                 it.add(DEFAULT_UID)
             }
