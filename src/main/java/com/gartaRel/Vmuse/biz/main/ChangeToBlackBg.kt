@@ -1,6 +1,5 @@
 package com.gartarel.vmuse.biz.main
 
-
 /**
  * 改变样式-黑底
  */

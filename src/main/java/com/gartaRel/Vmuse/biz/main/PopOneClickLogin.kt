@@ -1,6 +1,5 @@
 package com.gartarel.vmuse.biz.main
 
-
 /**
  * 一键登录
  */
